@@ -74,7 +74,9 @@ aapt package -f --auto-add-overlay -M "$MANIFEST" -I "$FRAMEWORK" \
 mkdir -p "$T/pinned-res/values"
 python3 "$BASE/scripts/public_from_r.py" "$RJAVA" "$T/unpinned.ap_" "$T/pinned-res/values/public.xml" anim,attr
 set -x
-aapt package -f -m --auto-add-overlay \
+ASSETS=()
+[ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
+aapt package -f -m --auto-add-overlay "${ASSETS[@]}" \
   -M "$MANIFEST" \
   -I "$FRAMEWORK" \
   -S "$T/pinned-res" -S "$BASE/src/main/res" "${RES_ARGS[@]}" \

@@ -12,11 +12,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.welvador.app.Retrofit.RetrofitGenerator;
+import com.welvador.stub.Backend;
+
 import java.io.File;
 import java.util.List;
 
 /**
- * The program's start (README): launches the manifest's launcher activity under Robolectric, prints the texts
+ * The program's start (README): starts the stub backend, points the app at it, launches the manifest's launcher
+ * activity under Robolectric, prints the texts
  * on the screen and writes target/screenshots/start.png. Run only by name (mvn test -Dtest=Start).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +28,9 @@ import java.util.List;
 public class Start {
     @Test
     public void start() throws Exception {
+        Backend backend = Backend.start(0);
+        RetrofitGenerator.BaseUrl = backend.url();
+        System.out.println("Stub backend: " + backend.url());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()

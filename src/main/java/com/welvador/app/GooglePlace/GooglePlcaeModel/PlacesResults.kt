@@ -1,0 +1,3 @@
+package com.welvador.app.GooglePlace.GooglePlcaeModel
+
+class PlacesResults

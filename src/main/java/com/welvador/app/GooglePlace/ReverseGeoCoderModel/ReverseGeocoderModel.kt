@@ -1,0 +1,3 @@
+package com.welvador.app.GooglePlace.ReverseGeoCoderModel
+
+class ReverseGeocoderModel

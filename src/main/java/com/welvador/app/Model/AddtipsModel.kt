@@ -1,0 +1,3 @@
+package com.welvador.app.Model
+
+class AddtipsModel
