@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.welvador.app.R;
+import com.welvador.driver.newui.LoginFragment;
 
 import butterknife.ButterKnife;
 
@@ -29,5 +30,16 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.login_btn:
+            case R.id.register_btn:
+                // One OTP login for both: validateOtp makes the account of a new number or email.
+                getSupportFragmentManager()
+                        .beginTransaction()
+                        .replace(R.id.containter, new LoginFragment(), LoginFragment.class.getSimpleName())
+                        .addToBackStack(null)
+                        .commit();
+                break;
+        }
     }
 }

@@ -135,7 +135,7 @@ class LoginFragment : BaseFragment(),
         binding.subTitleTxtV.text = getString(R.string.send_sms_hint_email)
         binding.seperatorView.visibility = View.GONE
         binding.countryCodeTxtV.visibility = View.GONE
-        binding.emailOrMobileTxtInpEdt.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.emailOrMobileTxtInpEdt.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.emailOrMobileTxtInpEdt.filters =
             arrayOf<InputFilter>(InputFilter.LengthFilter(50))
       }
@@ -214,16 +214,23 @@ class LoginFragment : BaseFragment(),
   }
   override fun onFetchAppVersionSuccess(appVersionData: AppVersionData?) {
     Utiles.DismissLoader()
-    // Compares as strings, character by character, not as version numbers. For example, "2.4.53"
-    // vs "2.4.6" differs at '5' against '6', so "2.4.53" is lower and the update dialog shows.
-    // Null data also takes the else branch.
-    if (appVersionData != null && "2.4.53" >= appVersionData.riderAndroidVersion!!) {
+    // Compares as version numbers, part by part: "2.4.53" is higher than "2.4.6".
+    // Null data takes the else branch.
+    if (appVersionData != null && compareVersions("2.4.53", appVersionData.riderAndroidVersion!!) >= 0) {
       isAppDeprecated = false
     } else {
       Utiles.DismissLoader()
       isAppDeprecated = true
       showAppUpdateDialog()
     }
+  }
+  private fun compareVersions(a: String, b: String): Int {
+    val x = a.split("."); val y = b.split(".")
+    for (i in 0 until maxOf(x.size, y.size)) {
+      val d = (x.getOrNull(i)?.toIntOrNull() ?: 0) - (y.getOrNull(i)?.toIntOrNull() ?: 0)
+      if (d != 0) return d
+    }
+    return 0
   }
   override fun onFetchAppVersionFailed(appVersionRsp: Response<AppVersionRsp>?) {
     Utiles.DismissLoader()
