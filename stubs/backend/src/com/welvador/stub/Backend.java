@@ -51,6 +51,7 @@ public final class Backend {
     /** The seed data, a fresh copy for this backend. */
     public final JsonObject seed;
     public final JsonArray riders;
+    public final LoginRoutes login;
 
     private Backend(int port) throws IOException {
         seed = JsonParser.parseString(Files.readString(seedFile())).getAsJsonObject();
@@ -62,8 +63,8 @@ public final class Backend {
             return t;
         }));
         server.createContext("/", this::serve);
-        on("GET", "latestAppVersion", req -> seed.get("appVersion"));
         // each area's routes, one line each:
+        login = new LoginRoutes(this);
     }
 
     private static Path seedFile() {

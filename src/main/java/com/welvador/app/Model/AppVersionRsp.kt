@@ -1,3 +1,10 @@
 package com.welvador.app.Model
 
-class AppVersionRsp
+import com.google.gson.annotations.SerializedName
+
+data class AppVersionRsp(
+    @SerializedName("success")
+    var success: Boolean? = null,
+    @SerializedName("data")
+    var data: AppVersionData? = null
+)
