@@ -18,6 +18,8 @@ import com.welvador.app.CommonClass.SharedHelper;
 import com.welvador.app.FlowInterface.CallRequest;
 import com.welvador.app.Model.ServiceModel;
 import com.welvador.app.Model.TripFlowModel;
+import com.welvador.app.TripFlowScreen.OutStation.OutStationFragment;
+import com.welvador.app.TripFlowScreen.Rental.RentalFragment;
 import com.welvador.app.databinding.ActivityMainBinding;
 import com.welvador.app.databinding.ActivityNavigationDrawerAdapterBinding;
 import com.welvador.app.databinding.LayoutServiceTypeBinding;
@@ -109,8 +111,10 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
             case TAXI:
                 break;
             case RENTAL:
+                moveToFragment(new RentalFragment());
                 break;
             case OUTSTATION:
+                moveToFragment(new OutStationFragment());
                 break;
         }
     }

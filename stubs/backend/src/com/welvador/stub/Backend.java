@@ -52,6 +52,7 @@ public final class Backend {
     public final JsonObject seed;
     public final JsonArray riders;
     public final LoginRoutes login;
+    public final RentalRoutes rental;
 
     private Backend(int port) throws IOException {
         seed = JsonParser.parseString(Files.readString(seedFile())).getAsJsonObject();
@@ -65,6 +66,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         // each area's routes, one line each:
         login = new LoginRoutes(this);
+        rental = new RentalRoutes(this);
     }
 
     private static Path seedFile() {

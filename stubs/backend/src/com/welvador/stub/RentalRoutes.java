@@ -96,7 +96,7 @@ public class RentalRoutes {
     private Map<String, Object> newRequest(JsonObject rider, String tripType, String paymentMode) {
         Map<String, Object> request = new LinkedHashMap<>();
         request.put("requestId", tripType.substring(0, 1).toUpperCase() + (requests.size() + 1));
-        request.put("riderId", rider.has("id") ? rider.get("id").getAsString() : null);
+        request.put("riderId", Backend.str(rider, "_id"));
         request.put("tripType", tripType);
         request.put("paymentMode", paymentMode);
         request.put("status", "Processing");
