@@ -1,9 +1,11 @@
 package com.welvador.app;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -43,7 +46,13 @@ public class MainActivityTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Services", "View all", "Bus", "Shared cab")));
 
         main.findViewById(R.id.menu_img).performClick();
-        Await.until(() -> ((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
+        DrawerLayout drawerLayout = main.findViewById(R.id.drawer_layout);
+        for (int frame = 0; frame < 60; frame++) {
+            // the frames that slide the drawer in (Robolectric draws none)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawerLayout.computeScroll();
+        }
+        assertTrue(drawerLayout.isDrawerOpen(GravityCompat.START));
         View drawer = main.findViewById(R.id.fragment_navigation_drawer);
         texts = Screen.texts(drawer);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Asha Rai",
