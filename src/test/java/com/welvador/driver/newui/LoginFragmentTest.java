@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +25,8 @@ import com.welvador.app.R;
 import com.welvador.app.Retrofit.RetrofitGenerator;
 import com.welvador.app.Screen;
 import com.welvador.stub.Backend;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,6 +124,16 @@ public class LoginFragmentTest {
         assertFalse(welcome.isFinishing());
         assertEquals("", SharedHelper.getKey(welcome, "token"));
         assertNotNull(welcome.findViewById(R.id.otp_fragment));
+
+        // a fresh code, offered 30 seconds after the first
+        TextView resend = welcome.findViewById(R.id.resendOtpTxtV);
+        assertFalse(resend.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals("Resend OTP", resend.getText().toString());
+        resend.performClick();
+        Await.until(() -> Screen.texts(welcome.getWindow().getDecorView()).contains("OTP sent to +91 9800000002"));
+        LoginSteps.enterOtp(welcome, backend.login.issued("+91 9800000002"));
+        Await.until(welcome::isFinishing);
     }
 
     @Test
