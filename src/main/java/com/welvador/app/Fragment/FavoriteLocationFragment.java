@@ -1,0 +1,189 @@
+package com.welvador.app.Fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.PopupMenu;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.welvador.app.CommonClass.SharedHelper;
+import com.welvador.app.CommonClass.Utiles;
+import com.welvador.app.Model.FavoriteAddressModel;
+import com.welvador.app.Model.ProfileModel;
+import com.welvador.app.R;
+import com.welvador.app.Retrofit.ApiInterface;
+import com.welvador.app.Retrofit.RetrofitGenerator;
+import com.welvador.app.databinding.FovoriteAdapterBinding;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The rider's saved places, read from the profile (GET rider); a row's menu deletes it
+ * (DELETE ridersAddress/{id}).
+ */
+public class FavoriteLocationFragment extends Fragment {
+
+    ImageButton backImg;
+    TextView titleTxt;
+    ImageButton menuImg;
+    RelativeLayout header;
+    RecyclerView placeRecycleview;
+
+    Unbinder unbinder;
+    Activity activity;
+    ApiInterface apiInterface;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_favorite_location, container, false);
+        unbinder = ButterKnife.bind(this, view);
+        activity = getActivity();
+        apiInterface = new RetrofitGenerator().getRetrofitUrl().create(ApiInterface.class);
+        placeRecycleview.setLayoutManager(new LinearLayoutManager(activity));
+        getFavorites();
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.back_img:
+                getParentFragmentManager().popBackStack();
+                break;
+            case R.id.menu_img:
+                // GooglePlaceSearch comes with the taxi booking screens; joined here when it is merged.
+                break;
+        }
+    }
+
+    void getFavorites() {
+        if (Utiles.isNetworkAvailable(activity)) {
+            Utiles.ShowLoader(activity);
+            apiInterface.getProfile(SharedHelper.getKey(activity, "token")).enqueue(new Callback<List<ProfileModel>>() {
+                @Override
+                public void onResponse(Call<List<ProfileModel>> call, Response<List<ProfileModel>> response) {
+                    Utiles.DismissLoader();
+                    if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
+                        if (getView() != null) placeRecycleview.setAdapter(new FavoriteAdapter(response.body().get(0).getAddress()));
+                    } else {
+                        showError(response);
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<List<ProfileModel>> call, Throwable t) {
+                    Utiles.DismissLoader();
+                    Utiles.CommonToast(activity, activity.getString(R.string.poor_network));
+                }
+            });
+        } else {
+            Utiles.showNoNetwork(activity);
+        }
+    }
+
+    void deleteFavorite(FavoriteAddressModel address) {
+        if (Utiles.isNetworkAvailable(activity)) {
+            Utiles.ShowLoader(activity);
+            apiInterface.getDeleteFavorite(SharedHelper.getKey(activity, "token"), address.getId()).enqueue(new Callback<ResponseBody>() {
+                @Override
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    Utiles.DismissLoader();
+                    if (response.isSuccessful()) {
+                        getFavorites();
+                    } else {
+                        showError(response);
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    Utiles.DismissLoader();
+                    Utiles.CommonToast(activity, activity.getString(R.string.poor_network));
+                }
+            });
+        } else {
+            Utiles.showNoNetwork(activity);
+        }
+    }
+
+    void showError(Response<?> response) {
+        try {
+            Utiles.showErrorMessage(response.errorBody().string(), activity, getView());
+        } catch (IOException | NullPointerException e) {
+            Utiles.displayMessage(getView(), activity, activity.getString(R.string.something_went_wrong));
+        }
+    }
+
+    class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHolder> {
+        final List<FavoriteAddressModel> list;
+
+        FavoriteAdapter(List<FavoriteAddressModel> list) {
+            this.list = list;
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ViewHolder(FovoriteAdapterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            FavoriteAddressModel address = list.get(position);
+            if ("home".equals(address.getType())) {
+                holder.binding.homeAddressTxt.setText(R.string.home);
+            } else if ("work".equals(address.getType())) {
+                holder.binding.homeAddressTxt.setText(R.string.work);
+            } else {
+                holder.binding.homeAddressTxt.setText(address.getLabel());
+            }
+            holder.binding.homeAddressPutTxt.setText(address.getAddress());
+            holder.binding.menuHome.setOnClickListener(v -> {
+                PopupMenu popupMenu = new PopupMenu(activity, v);
+                popupMenu.inflate(R.menu.profile_popup_menu);
+                popupMenu.setOnMenuItemClickListener(item -> {
+                    if (item.getItemId() == R.id.delete_menu) deleteFavorite(address);
+                    return true;
+                });
+                popupMenu.show();
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return list.size();
+        }
+
+        class ViewHolder extends RecyclerView.ViewHolder {
+            final FovoriteAdapterBinding binding;
+
+            ViewHolder(FovoriteAdapterBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
+    }
+}
