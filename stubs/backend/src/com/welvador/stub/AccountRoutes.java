@@ -1,7 +1,8 @@
 package com.welvador.stub;
 
+import static com.welvador.stub.Backend.str;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -125,11 +126,6 @@ public class AccountRoutes {
             }
         }
         throw new Backend.Fail(404, "Not found");
-    }
-
-    static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     static JsonObject message(String text) {

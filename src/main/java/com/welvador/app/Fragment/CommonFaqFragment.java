@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import com.welvador.app.CommonClass.BaseFragment;
 
 import com.welvador.app.databinding.FragmentCommonFaqBinding;
 
 /** One FAQ card's text (layout fragment_common_faq): its topic, question and answer; the arrow folds the answer. */
-public class CommonFaqFragment extends Fragment {
+public class CommonFaqFragment extends BaseFragment {
 
     FragmentCommonFaqBinding binding;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import com.welvador.app.CommonClass.BaseFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +47,7 @@ import retrofit2.Response;
  * The rider's emergency contacts (rideremgcontact): listed, added from the phone's contacts, removed
  * with a row's close button; the control room button dials the number of emergencyContact.
  */
-public class ContactFragment extends Fragment {
+public class ContactFragment extends BaseFragment {
 
     static final int PICK_CONTACT = 301;
     static final int MAX_CONTACTS = 2;

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import com.welvador.app.CommonClass.BaseFragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -34,7 +34,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** Sends the rider's query to the admin (contactUs) and dials the support number (contactUsNumber). */
-public class ContactUsFragment extends Fragment {
+public class ContactUsFragment extends BaseFragment {
 
     ImageButton backImg;
     MaterialEditText subjectEdt;

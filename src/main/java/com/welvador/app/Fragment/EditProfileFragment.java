@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import com.welvador.app.CommonClass.BaseFragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -50,7 +50,7 @@ import retrofit2.Response;
  * Edits the rider's name, email, mobile, language and currency (multipart PUT rider, with the
  * picked photo as its file part) and changes the password (PUT riderpwd).
  */
-public class EditProfileFragment extends Fragment {
+public class EditProfileFragment extends BaseFragment {
 
     static final int PICK_IMAGE = 201;
 

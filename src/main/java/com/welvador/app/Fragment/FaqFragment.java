@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.Fragment;
+import com.welvador.app.CommonClass.BaseFragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.welvador.app.R;
 
 /** The FAQ topics; each card opens its question and answer (CommonFaqFragment) over this screen. */
-public class FaqFragment extends Fragment {
+public class FaqFragment extends BaseFragment {
 
     ImageButton backImg;
     CardView howToCard;

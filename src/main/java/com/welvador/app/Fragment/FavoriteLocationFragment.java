@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
+import com.welvador.app.CommonClass.BaseFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ import retrofit2.Response;
  * The rider's saved places, read from the profile (GET rider); a row's menu deletes it
  * (DELETE ridersAddress/{id}).
  */
-public class FavoriteLocationFragment extends Fragment {
+public class FavoriteLocationFragment extends BaseFragment {
 
     ImageButton backImg;
     TextView titleTxt;
