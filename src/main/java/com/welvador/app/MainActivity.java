@@ -1,5 +1,6 @@
 package com.welvador.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,7 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.welvador.app.Activity.ProfileActivity;
 import com.welvador.app.CommonClass.SharedHelper;
+import com.welvador.app.Fragment.ContactFragment;
+import com.welvador.app.Fragment.ContactUsFragment;
+import com.welvador.app.Fragment.FaqFragment;
+import com.welvador.app.Fragment.FavoriteLocationFragment;
 import com.welvador.app.FlowInterface.CallRequest;
 import com.welvador.app.Model.ServiceModel;
 import com.welvador.app.Model.TripFlowModel;
@@ -52,8 +58,9 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
     private static final int CONTACTS = 3;
     private static final int FAQ = 4;
     private static final int CONTACT_US = 5;
+    private static final int FAVORITES = 6;
     private static final int[] DRAWER_ICONS = {R.drawable.ic_profile, R.drawable.ic_wallet, R.drawable.ic_trip,
-            R.drawable.ic_contact, R.drawable.ic_faq, R.drawable.ic_contact_us};
+            R.drawable.ic_contact, R.drawable.ic_faq, R.drawable.ic_contact_us, R.drawable.ic_heart};
 
     private ActivityMainBinding binding;
     private BottomSheetDialog servicesSheet;
@@ -122,16 +129,23 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         switch (position) {
             case PROFILE:
+                startActivity(new Intent(this, ProfileActivity.class));
                 break;
             case PAYMENT:
                 break;
             case YOUR_TRIPS:
                 break;
             case CONTACTS:
+                moveToFragment(new ContactFragment());
                 break;
             case FAQ:
+                moveToFragment(new FaqFragment());
                 break;
             case CONTACT_US:
+                moveToFragment(new ContactUsFragment());
+                break;
+            case FAVORITES:
+                moveToFragment(new FavoriteLocationFragment());
                 break;
         }
     }

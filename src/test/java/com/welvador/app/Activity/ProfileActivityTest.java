@@ -1,0 +1,108 @@
+package com.welvador.app.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.welvador.app.Await;
+import com.welvador.app.Fragment.EditProfileFragment;
+import com.welvador.app.Fragment.HomeDrawer;
+import com.welvador.app.MainActivity;
+import com.welvador.app.R;
+import com.welvador.app.Screen;
+import com.welvador.stub.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+    Backend backend;
+    ProfileActivity profile;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0);
+        MainActivity main = HomeDrawer.home(backend, "9800000001");
+        HomeDrawer.open(main, "Profile");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        profile = Robolectric.buildActivity(ProfileActivity.class, next).setup().get();
+        Await.until(() -> profile.fnameTxt.getText().toString().equals("Asha"));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    EditProfileFragment openEdit() {
+        profile.menuImg.performClick();
+        Await.until(() -> profile.getSupportFragmentManager().findFragmentById(R.id.containter) != null);
+        EditProfileFragment edit = (EditProfileFragment) profile.getSupportFragmentManager().findFragmentById(R.id.containter);
+        Await.until(() -> edit.fnameEdit.getText().toString().equals("Asha"));
+        return edit;
+    }
+
+    @Test
+    public void editedFirstNameShowsOnProfile() {
+        List<String> before = Screen.texts(profile.getWindow().getDecorView());
+        assertTrue(before.toString(), before.containsAll(List.of("Asha", "Rai", "asha@example.com", "91 9800000001")));
+
+        EditProfileFragment edit = openEdit();
+        assertEquals("asha@example.com", edit.emailEdt.getText().toString());
+        edit.fnameEdit.setText("Ashika");
+        edit.updateInformationBtn.performClick();
+
+        Await.until(() -> profile.getSupportFragmentManager().getBackStackEntryCount() == 0
+                && profile.fnameTxt.getText().toString().equals("Ashika"));
+        assertEquals("Updated successfully", ShadowToast.getTextOfLatestToast());
+        List<String> after = Screen.texts(profile.getWindow().getDecorView());
+        assertTrue(after.toString(), after.containsAll(List.of("Ashika", "Rai", "asha@example.com")));
+    }
+
+    @Test
+    public void savingWithAnEmptyEmailIsRefusedAndNothingIsSent() {
+        EditProfileFragment edit = openEdit();
+        edit.fnameEdit.setText("Ashika");
+        edit.emailEdt.setText("");
+        edit.updateInformationBtn.performClick();
+        Await.until(() -> true);
+
+        assertEquals("Enter a valid email id", String.valueOf(edit.emailEdt.getError()));
+        assertEquals(1, profile.getSupportFragmentManager().getBackStackEntryCount());
+        JsonObject rider = backend.riders.get(0).getAsJsonObject();
+        assertEquals("Asha", rider.get("fname").getAsString());
+        assertEquals("asha@example.com", rider.get("email").getAsString());
+    }
+
+    @Test
+    public void homeAndWorkPlacesShowInTheirRowsAndANewHomeReplacesTheOld() {
+        profile.onActivityResult(ProfileActivity.HOME_ADDRESS, Activity.RESULT_OK, place("MG Marg, Gangtok", 27.33, 88.61));
+        Await.until(() -> profile.homeAddressPutTxt.getText().toString().equals("MG Marg, Gangtok"));
+        profile.onActivityResult(ProfileActivity.WORK_ADDRESS, Activity.RESULT_OK, place("Tadong, Gangtok", 27.31, 88.59));
+        Await.until(() -> profile.workiAddressPutTxt.getText().toString().equals("Tadong, Gangtok"));
+        profile.onActivityResult(ProfileActivity.HOME_ADDRESS, Activity.RESULT_OK, place("Deorali, Gangtok", 27.32, 88.60));
+        Await.until(() -> profile.homeAddressPutTxt.getText().toString().equals("Deorali, Gangtok"));
+
+        assertEquals("Tadong, Gangtok", profile.workiAddressPutTxt.getText().toString());
+        assertNotNull(backend.riders.get(0).getAsJsonObject().get("address"));
+        assertEquals(2, backend.riders.get(0).getAsJsonObject().getAsJsonArray("address").size());
+    }
+
+    static Intent place(String address, double lat, double lng) {
+        return new Intent().putExtra("address", address).putExtra("latitude", lat).putExtra("longitude", lng);
+    }
+}
