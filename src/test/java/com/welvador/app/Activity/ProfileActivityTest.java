@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.welvador.app.Await;
@@ -52,7 +53,7 @@ public class ProfileActivityTest {
         profile.menuImg.performClick();
         Await.until(() -> profile.getSupportFragmentManager().findFragmentById(R.id.containter) != null);
         EditProfileFragment edit = (EditProfileFragment) profile.getSupportFragmentManager().findFragmentById(R.id.containter);
-        Await.until(() -> edit.fnameEdit.getText().toString().equals("Asha"));
+        Await.until(() -> field(edit, R.id.fname_edit).getText().toString().equals("Asha"));
         return edit;
     }
 
@@ -62,9 +63,9 @@ public class ProfileActivityTest {
         assertTrue(before.toString(), before.containsAll(List.of("Asha", "Rai", "asha@example.com", "91 9800000001")));
 
         EditProfileFragment edit = openEdit();
-        assertEquals("asha@example.com", edit.emailEdt.getText().toString());
-        edit.fnameEdit.setText("Ashika");
-        edit.updateInformationBtn.performClick();
+        assertEquals("asha@example.com", field(edit, R.id.email_edt).getText().toString());
+        field(edit, R.id.fname_edit).setText("Ashika");
+        edit.requireView().findViewById(R.id.update_information_btn).performClick();
 
         Await.until(() -> profile.getSupportFragmentManager().getBackStackEntryCount() == 0
                 && profile.fnameTxt.getText().toString().equals("Ashika"));
@@ -76,12 +77,12 @@ public class ProfileActivityTest {
     @Test
     public void savingWithAnEmptyEmailIsRefusedAndNothingIsSent() {
         EditProfileFragment edit = openEdit();
-        edit.fnameEdit.setText("Ashika");
-        edit.emailEdt.setText("");
-        edit.updateInformationBtn.performClick();
+        field(edit, R.id.fname_edit).setText("Ashika");
+        field(edit, R.id.email_edt).setText("");
+        edit.requireView().findViewById(R.id.update_information_btn).performClick();
         Await.until(() -> true);
 
-        assertEquals("Enter a valid email id", String.valueOf(edit.emailEdt.getError()));
+        assertEquals("Enter a valid email id", String.valueOf(field(edit, R.id.email_edt).getError()));
         assertEquals(1, profile.getSupportFragmentManager().getBackStackEntryCount());
         JsonObject rider = backend.riders.get(0).getAsJsonObject();
         assertEquals("Asha", rider.get("fname").getAsString());
@@ -100,6 +101,10 @@ public class ProfileActivityTest {
         assertEquals("Tadong, Gangtok", profile.workiAddressPutTxt.getText().toString());
         assertNotNull(backend.riders.get(0).getAsJsonObject().get("address"));
         assertEquals(2, backend.riders.get(0).getAsJsonObject().getAsJsonArray("address").size());
+    }
+
+    static EditText field(EditProfileFragment edit, int id) {
+        return edit.requireView().findViewById(id);
     }
 
     static Intent place(String address, double lat, double lng) {
