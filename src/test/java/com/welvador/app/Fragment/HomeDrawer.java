@@ -18,6 +18,8 @@ import com.welvador.stub.Backend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 /** Starts home as a rider logged in on the stub backend, and picks entries of its drawer. */
 public final class HomeDrawer {
     private HomeDrawer() {
@@ -34,14 +36,13 @@ public final class HomeDrawer {
         main.findViewById(R.id.menu_img).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = main.findViewById(R.id.drawerList);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (Screen.texts(row).contains(label)) {
-                row.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        fail("no drawer entry " + label);
+        int position = Arrays.asList(main.getResources().getStringArray(R.array.nav_drawer_labels)).indexOf(label);
+        if (position < 0) fail("no drawer entry " + label);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        if (!Screen.texts(row).contains(label)) fail("drawer row " + position + " shows " + Screen.texts(row));
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
