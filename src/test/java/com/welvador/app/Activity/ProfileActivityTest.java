@@ -1,11 +1,13 @@
 package com.welvador.app.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -101,6 +104,25 @@ public class ProfileActivityTest {
         assertEquals("Tadong, Gangtok", profile.workiAddressPutTxt.getText().toString());
         assertNotNull(backend.riders.get(0).getAsJsonObject().get("address"));
         assertEquals(2, backend.riders.get(0).getAsJsonObject().getAsJsonArray("address").size());
+    }
+
+    @Test
+    public void changesThePasswordOnlyWhenBothNewOnesMatch() {
+        EditProfileFragment edit = openEdit();
+        edit.requireView().findViewById(R.id.password_edt).performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.new_password_txt)).setText("secret12");
+        ((EditText) dialog.findViewById(R.id.password_again_txt)).setText("secret13");
+        dialog.findViewById(R.id.ok_txt).performClick();
+        assertEquals("The passwords don't match", String.valueOf(((EditText) dialog.findViewById(R.id.password_again_txt)).getError()));
+        assertFalse(backend.riders.get(0).getAsJsonObject().has("password"));
+
+        ((EditText) dialog.findViewById(R.id.password_again_txt)).setText("secret12");
+        dialog.findViewById(R.id.ok_txt).performClick();
+        Await.until(() -> !dialog.isShowing());
+        assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+        assertEquals("secret12", backend.riders.get(0).getAsJsonObject().get("password").getAsString());
     }
 
     static EditText field(EditProfileFragment edit, int id) {
