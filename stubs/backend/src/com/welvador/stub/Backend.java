@@ -65,6 +65,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         // each area's routes, one line each:
         login = new LoginRoutes(this);
+        new AccountRoutes(this);
     }
 
     private static Path seedFile() {
