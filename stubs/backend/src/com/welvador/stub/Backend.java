@@ -67,6 +67,7 @@ public final class Backend {
         // each area's routes, one line each:
         login = new LoginRoutes(this);
         rental = new RentalRoutes(this);
+        new AccountRoutes(this);
     }
 
     private static Path seedFile() {
