@@ -193,7 +193,8 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
         binding.tripStartDateTxtV.setOnClickListener {
             // Get Current Date
             val c = Calendar.getInstance()
-            // These hold today's date. The time picker compares its day against mDay.
+            // These hold today's date and preset the picker. The time picker compares the whole
+            // chosen date against today's.
             mYear = c.get(Calendar.YEAR)
             mMonth = c.get(Calendar.MONTH)
             mDay = c.get(Calendar.DAY_OF_MONTH)
@@ -226,16 +227,17 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
                 this,
                 { _, hourOfDay, minute ->
                     // On Time Set Listener called
-                    val selectedDay = selectedDate?.split("-")?.get(0)
-                    Log.d("SRPA", "$mDay::$selectedDay")
+                    val selectedDay = selectedDate
+                    val today = SimpleDateFormat("dd-MM-yyyy").format(c.time)
+                    Log.d("SRPA", "$today::$selectedDay")
                     // Reject a time that has already passed when the chosen day is today
-                    if (mMinute >= minute && mHour == hourOfDay && mDay.toString() == selectedDay) {
+                    if (mMinute >= minute && mHour == hourOfDay && today == selectedDay) {
                         Utiles.displayMessage(
                             binding.root,
                             baseContext,
                             "Please select a valid time"
                         )
-                    } else if (mHour > hourOfDay && mDay.toString() == selectedDay) {
+                    } else if (mHour > hourOfDay && today == selectedDay) {
                         Utiles.displayMessage(
                             binding.root,
                             baseContext,
@@ -243,9 +245,9 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
                         )
                     } else {
                         // The label is the tripTime sent in the booking, in 12-hour form with an
-                        // unpadded minute. For example, 14:05 becomes "2 : 5 PM".
-                        if (hourOfDay > 12) {
-                            binding.tripStartTimeTxtV.text = "${hourOfDay - 12} : $minute PM"
+                        // unpadded minute. For example, 14:05 becomes "2 : 5 PM" and 12:30 "12 : 30 PM".
+                        if (hourOfDay >= 12) {
+                            binding.tripStartTimeTxtV.text = "${if (hourOfDay == 12) 12 else hourOfDay - 12} : $minute PM"
                         } else {
                             binding.tripStartTimeTxtV.text = "${hourOfDay} : $minute AM"
                         }
@@ -346,7 +348,8 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
     override fun onConfirmAdvancePaymentSuccess() {
         val intent = Intent(this, ScheduledTripDetailsActivity::class.java)
         // Falls back to an empty id when no booking response has been stored.
-        intent.putExtra("tripId",  response?.requestDetails ?: "")
+        intent.putExtra("tripId",  response?.tripId ?: "")
+        intent.putExtra(ScheduledTripDetailsActivity.IS_BOOKING_CONFIRMATION, true)
         startActivity(intent)
     }
 
