@@ -31,11 +31,11 @@ data class Seats
     @SerializedName("width") var width: String? = null,
     @SerializedName("zIndex") var zindex: String? = null,
     @SerializedName("isAvailable") var isAvailable: Boolean? = null
-) : Parcelable,java.lang.Comparable<Seats>
+) : Parcelable, Comparable<Seats>
 {
 
 
-    override fun compareTo(other: Seats?): Int {
+    override fun compareTo(other: Seats): Int {
         // Rows are compared as integers, so "10" sorts after "9". A null row counts as 0, and a
         // non-numeric row throws NumberFormatException.
         return (if(row  !=null) row!!.toInt() else 0).compareTo(if(other?.row !=null) other.row!!.toInt() else 0)

@@ -238,7 +238,7 @@ class BusModulePresenter  {
                             confirmTicketRespModel.success = responseMap?.get("success") as Boolean?
                             confirmTicketRespModel.message = responseMap?.get("message") as String?
                             confirmTicketRespModel.requestDetails = responseMap?.get("requestDetails") as String?
-                            confirmTicketRespModel.tripId = responseMap?.get("tripId") as Long?
+                            confirmTicketRespModel.tripId = (responseMap?.get("tripId") as Number?)?.toLong()
                             confirmTicketRespModel.error = responseMap?.get("error") as String?
 
                             val ticketDetailsLinkedTreeMap = responseMap?.get("ticketDetails") as LinkedTreeMap<String, Any>?

@@ -299,7 +299,7 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
     private fun cancelBusTickets() {
         // There is one seat name per selected passenger, in selection order. A null item is sent
         // as "0".
-        val seats = arrayOfNulls<String>(selectedPassengersList.size)
+        val seats = Array(selectedPassengersList.size) { "0" }
         selectedPassengersList.forEachIndexed { index, inventoryItems ->
             seats[index] = inventoryItems?.seatName ?: "0"
         }

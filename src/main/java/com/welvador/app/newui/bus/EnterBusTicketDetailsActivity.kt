@@ -253,8 +253,8 @@ class EnterBusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface,
             Log.d("EBTDA", "onPaymentSuccess Order id is::$orderId::${paymentId}")
             facebookLogger.logEvent(resources.getString(R.string.fb_event_purchase))
             busModulePresenter.confirmTicketsAdvancePayment(
-                paymentId = "${paymentData?.paymentId ?: ""}",
-                userId = "${reserveTripResponse?.tripId ?: ""}",
+                orderId = "${paymentData?.paymentId ?: ""}",
+                tripId = "${reserveTripResponse?.tripId ?: ""}",
                 paymentMode = "Card"
             )
         }
