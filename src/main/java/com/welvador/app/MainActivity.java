@@ -22,6 +22,7 @@ import com.welvador.app.databinding.ActivityMainBinding;
 import com.welvador.app.databinding.ActivityNavigationDrawerAdapterBinding;
 import com.welvador.app.databinding.LayoutServiceTypeBinding;
 import com.welvador.app.databinding.ServciesBottomSheetBinding;
+import com.welvador.app.newui.PackagesFragment;
 
 import java.util.List;
 
@@ -105,6 +106,7 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
             case SHARED_CAB:
                 break;
             case PACKAGES:
+                moveToFragment(new PackagesFragment());
                 break;
             case TAXI:
                 break;
