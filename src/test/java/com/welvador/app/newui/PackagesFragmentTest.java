@@ -110,4 +110,27 @@ public class PackagesFragmentTest {
         assertEquals("MG Marg, Gangtok, Sikkim", text(details, R.id.pickupTxtv));
         assertEquals("You will get the driver and cab details by SMS before your ride", text(details, R.id.rideSmsHintTxtV));
     }
+
+    @Test
+    public void packageNeedingAPermit_goesToTheAgents() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.viewAllTxtV).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main, "Packages");
+        Await.until(() -> shows(main, "Tsomgo Lake and Baba Mandir"));
+
+        tap(main, "Tsomgo Lake and Baba Mandir");
+        assertTrue(texts(main).toString(), shows(main, "Permit required"));
+        tap(main, "Cancel");
+        assertFalse(shows(main, "Permit required"));
+
+        tap(main, "Tsomgo Lake and Baba Mandir");
+        tap(main, "Book");
+        Await.until(() -> shows(main, "Himalayan Permits"));
+        assertTrue(texts(main).toString(), shows(main, "9800000101") && shows(main, "Teesta Travels") && !shows(main, "Permit required"));
+        tapInRow(main, "Himalayan Permits", R.id.bookTxtV);
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9800000101", dial.getDataString());
+    }
 }
