@@ -3,6 +3,7 @@ package com.welvador.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -96,6 +97,8 @@ public class PackageRoutes {
         JsonObject vehicleDetails = new JsonObject();
         vehicleDetails.addProperty("type", serviceType);
         vehicleDetails.addProperty("serviceId", rate.get("_id").getAsString());
+        // the booking sends this back in vehicleDetailsAndFare: it marks a package ride (isPackageRide)
+        vehicleDetails.addProperty("sitePackageId", sitePackage.get("_id").getAsString());
         JsonObject fareDetails = new JsonObject();
         fareDetails.addProperty("totalFare", fare);
         JsonObject vehicleDetailsAndFare = new JsonObject();
@@ -112,10 +115,30 @@ public class PackageRoutes {
         return out;
     }
 
+    /** A requestTaxi for a package: its vehicleDetailsAndFare comes from a package estimate. */
+    public boolean isPackageRide(Backend.Req req) {
+        return sitePackageId(req) != null;
+    }
+
+    /** Whether tripId (a trip number) is one of the scheduled package trips. */
+    public boolean hasTrip(String tripId) {
+        return tripId != null && trips.containsKey(tripId);
+    }
+
+    private static String sitePackageId(Backend.Req req) {
+        try {
+            JsonObject vehicle = JsonParser.parseString(req.form("vehicleDetailsAndFare")).getAsJsonObject()
+                    .getAsJsonObject("vehicleDetails");
+            return vehicle == null ? null : Backend.str(vehicle, "sitePackageId");
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     /**
      * requestTaxi with bookingType "rideLater": a package trip at tripDate/tripTime, priced by the
-     * rider's last estimate for that vehicle type, with an advance to pay. Other booking types belong
-     * to the taxi routes.
+     * rider's last estimate for that package and vehicle type, with an advance to pay. Other requests
+     * (isPackageRide false) belong to the taxi routes.
      */
     public Object scheduleRide(Backend.Req req) {
         JsonObject rider = req.rider();
@@ -127,7 +150,8 @@ public class PackageRoutes {
             throw new Backend.Fail(400, "Please choose a trip time in the future");
         }
         JsonObject estimate = estimates.get(rider.get("_id").getAsString());
-        if (estimate == null || !estimate.get("serviceType").getAsString().equals(req.form("serviceType"))) {
+        if (estimate == null || !estimate.get("serviceType").getAsString().equals(req.form("serviceType"))
+                || !estimate.get("sitePackageId").getAsString().equals(sitePackageId(req))) {
             throw new Backend.Fail(400, "Please get a fare estimate first");
         }
         String pickup = req.form("pickupAddress");
