@@ -1,3 +1,7 @@
 package com.welvador.app.Model
 
-class ChangePasswordModel
+import com.google.gson.annotations.SerializedName
+
+data class ChangePasswordModel(
+    @SerializedName("message") var message: String? = null
+)
