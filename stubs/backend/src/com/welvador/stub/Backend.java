@@ -68,6 +68,8 @@ public final class Backend {
         login = new LoginRoutes(this);
         rental = new RentalRoutes(this);
         new AccountRoutes(this);
+        new BusRoutes(this);
+        new PackageRoutes(this);
     }
 
     private static Path seedFile() {

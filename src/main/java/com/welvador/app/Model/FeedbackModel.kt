@@ -1,3 +1,7 @@
 package com.welvador.app.Model
 
-class FeedbackModel
+import com.google.gson.annotations.SerializedName
+
+data class FeedbackModel(
+    @SerializedName("message") var message: String? = null,
+)
