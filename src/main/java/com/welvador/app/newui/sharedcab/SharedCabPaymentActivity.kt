@@ -115,7 +115,7 @@ class SharedCabPaymentActivity : AppCompatActivity(), SharedCabModuleInterface,
             payableAmount += it.fare?.toFloat() ?: 0f
         }
         binding.seatSelectedTxtV.text = selectedSeatsName
-        binding.dojTxtV.text = "${selectedCab.dateOfJourney?.date}"
+        binding.dojTxtV.text = selectedCab.dateOfJourney?.let { SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(it) }
         binding.departureTimeTxTV.text = pickUpPoint.arrivalTime
         binding.arrivalTimeTxTV.text = dropPoint.arrivalTime
         // Duration is in minutes and must be non-null, since its string form is parsed with
@@ -261,7 +261,7 @@ class SharedCabPaymentActivity : AppCompatActivity(), SharedCabModuleInterface,
 
     override fun onReserveCabDetailsError(reserveBusTicketResp: ResponseBody?) {
         super.onReserveCabDetailsError(reserveBusTicketResp)
-        val errorRes = Gson().toJson(reserveBusTicketResp.toString())
+        val errorRes = Gson().toJson(reserveBusTicketResp?.string())
         Utiles.showErrorMessage2(errorRes, applicationContext, binding.root)
     }
 
@@ -277,7 +277,7 @@ class SharedCabPaymentActivity : AppCompatActivity(), SharedCabModuleInterface,
         // The trip id sent for confirmation is the reservation's tripno, not selectedCab.tripid. A
         // null becomes an empty string.
         sharedCabModulePresenter.confirmSeatAdvancePayment(
-            paymentId = paymentData?.paymentId ?: "",
+            orderId = paymentData?.paymentId ?: "",
             tripId = paymentRespModel.tripno?.toString() ?: "",
             paymentMode = "Card"
         )
