@@ -64,6 +64,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         on("GET", "latestAppVersion", req -> seed.get("appVersion"));
         // each area's routes, one line each:
+        new CabRoutes(this);
     }
 
     private static Path seedFile() {
