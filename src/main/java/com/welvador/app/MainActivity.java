@@ -1,5 +1,6 @@
 package com.welvador.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.welvador.app.databinding.ActivityMainBinding;
 import com.welvador.app.databinding.ActivityNavigationDrawerAdapterBinding;
 import com.welvador.app.databinding.LayoutServiceTypeBinding;
 import com.welvador.app.databinding.ServciesBottomSheetBinding;
+import com.welvador.app.newui.bus.SelectCityActivity;
 
 import java.util.List;
 
@@ -103,6 +105,8 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
             case BUS:
                 break;
             case SHARED_CAB:
+                // No service type: SelectCityActivity searches shared cabs for anything but the bus type.
+                startActivity(new Intent(this, SelectCityActivity.class));
                 break;
             case PACKAGES:
                 break;
