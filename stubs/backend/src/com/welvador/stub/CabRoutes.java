@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -51,6 +52,7 @@ public class CabRoutes {
         for (JsonElement t : seed.getAsJsonArray("trips")) {
             trips.put(t.getAsJsonObject().get("tripid").getAsString(), t.getAsJsonObject());
         }
+        b.on("GET", "sharedcab/cities", this::cities);
         b.on("GET", "sharedcab/availableTrips", this::availableTrips);
         b.on("POST", "sharedcab/reserveTrip", this::reserveTrip);
         b.on("POST", "sharedcab/tripPaymentStatus", this::paymentStatus);
@@ -82,6 +84,24 @@ public class CabRoutes {
 
     LocalDateTime departure(JsonObject trip, LocalDate doj) {
         return LocalDateTime.of(doj, LocalTime.parse(trip.get("departure").getAsString()));
+    }
+
+    /** The cities with shared cabs whose name holds searchText, one page of them. */
+    Object cities(Backend.Req req) {
+        riderId(req);
+        String text = req.query("searchText") == null ? "" : req.query("searchText").trim().toLowerCase(Locale.ROOT);
+        int page = req.query("page") == null ? 1 : Integer.parseInt(req.query("page"));
+        int size = req.query("pageSize") == null ? 20 : Integer.parseInt(req.query("pageSize"));
+        JsonArray found = new JsonArray();
+        int skip = Math.max(page - 1, 0) * size;
+        for (JsonElement c : seed.getAsJsonArray("cities")) {
+            if (!c.getAsJsonObject().get("name").getAsString().toLowerCase(Locale.ROOT).contains(text)) continue;
+            if (skip-- > 0) continue;
+            if (found.size() < size) found.add(c);
+        }
+        JsonObject resp = new JsonObject();
+        resp.add("cities", found);
+        return resp;
     }
 
     Object availableTrips(Backend.Req req) {
