@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -242,7 +244,7 @@ public class BusRoutes {
         for (String k : new String[]{"travels", "busType", "departureTime", "arrivalTime", "duration", "seater", "sleeper"}) {
             t.add(k, route.get(k));
         }
-        t.addProperty("doj", day.format(DAY) + "T00:00:00+05:30");
+        t.addProperty("doj", doj(day, route.get("departureTime").getAsString()));
         t.addProperty("fares", route.get("fare").getAsString());
         t.addProperty("availableSeats", String.valueOf(seatCount(route) - busTaken.size()));
         t.add("boardingTimes", points(route, "boardingPoints", "source", false));
@@ -308,8 +310,8 @@ public class BusRoutes {
         t.addProperty("status", booking.status);
         t.addProperty("travels", booking.route.get("travels").getAsString());
         t.addProperty("busType", booking.route.get("busType").getAsString());
-        t.addProperty("doj", booking.day.format(DAY) + "T00:00:00+05:30");
-        t.addProperty("dateOfIssue", LocalDate.now().format(DAY) + "T00:00:00+05:30");
+        t.addProperty("doj", doj(booking.day, booking.route.get("departureTime").getAsString()));
+        t.addProperty("dateOfIssue", doj(LocalDate.now(), "00:00"));
         t.addProperty("sourceCity", str(booking.boarding, "city"));
         t.addProperty("sourceCityId", str(booking.boarding, "cityId"));
         t.addProperty("pickupLocation", str(booking.boarding, "address"));
@@ -337,6 +339,11 @@ public class BusRoutes {
     }
 
     // ---- helpers
+
+    /** The day at the departure time in this machine's zone (where the app runs), with its offset. */
+    private static String doj(LocalDate day, String time) {
+        return day.atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
 
     private Booking booking(JsonObject rider, String id) {
         Booking booking = id == null ? null : bookings.get(longOr(id));

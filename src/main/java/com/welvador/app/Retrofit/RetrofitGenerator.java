@@ -1,5 +1,8 @@
 package com.welvador.app.Retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
@@ -16,6 +19,8 @@ public class RetrofitGenerator {
     public Retrofit getRetrofitUrl() {
         return new Retrofit.Builder()
                 .baseUrl(BaseUrl)
+                // answers on the main thread, as Retrofit does on a device (the JVM under Robolectric isn't detected as Android)
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
