@@ -64,9 +64,9 @@ public final class Backend {
         }));
         server.createContext("/", this::serve);
         // each area's routes, one line each:
+        login = new LoginRoutes(this);
         new BusRoutes(this);
         new CabRoutes(this);
-        login = new LoginRoutes(this);
     }
 
     private static Path seedFile() {
