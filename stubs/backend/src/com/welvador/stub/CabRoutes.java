@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.HashMap;
@@ -24,7 +24,8 @@ import java.util.Set;
  */
 public class CabRoutes {
     static final int HOLD_MINUTES = 15;
-    static final ZoneOffset ZONE = ZoneOffset.ofHoursMinutes(5, 30);
+    /** Trip times are local times of this machine's zone, as the app shows them. */
+    static final ZoneId ZONE = ZoneId.systemDefault();
 
     final Backend b;
     final JsonObject seed;
@@ -125,7 +126,7 @@ public class CabRoutes {
             if (free < passengers) continue;
             JsonObject out = new JsonObject();
             out.addProperty("tripid", trip.get("tripid").getAsString());
-            out.addProperty("dateOfJourney", departure(trip, doj).atOffset(ZONE).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            out.addProperty("dateOfJourney", departure(trip, doj).atZone(ZONE).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             out.addProperty("duration", trip.get("duration").getAsInt());
             out.add("from", trip.get("from"));
             out.add("to", trip.get("to"));
