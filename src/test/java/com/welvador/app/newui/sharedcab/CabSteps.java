@@ -69,6 +69,14 @@ public final class CabSteps {
         Await.until(() -> true);
     }
 
+    /** A finger tap: a view that is not enabled takes it without acting. */
+    public static void touch(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        Await.until(() -> true);
+    }
+
     public static List<String> texts(Activity a) {
         return Screen.texts(a.getWindow().getDecorView());
     }
