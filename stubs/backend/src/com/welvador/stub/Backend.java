@@ -67,6 +67,7 @@ public final class Backend {
         login = new LoginRoutes(this);
         new BusRoutes(this);
         new CabRoutes(this);
+        new AccountRoutes(this);
     }
 
     private static Path seedFile() {
