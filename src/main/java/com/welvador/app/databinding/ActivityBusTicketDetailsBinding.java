@@ -3,13 +3,13 @@ package com.welvador.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -64,7 +64,7 @@ public final class ActivityBusTicketDetailsBinding implements ViewBinding {
   public final AppCompatTextView pnrTxtV;
 
   @NonNull
-  public final ScrollView scrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final View seperatorViewFive;
@@ -91,7 +91,7 @@ public final class ActivityBusTicketDetailsBinding implements ViewBinding {
       @NonNull AppCompatTextView downloadTicketsTxtV, @NonNull AppCompatTextView dropCityTxtV,
       @NonNull AppCompatTextView dropPointTxtV, @NonNull RecyclerView passengersRv,
       @NonNull AppCompatTextView pickUpCityTxtV, @NonNull AppCompatTextView pickUpPointTxtV,
-      @NonNull AppCompatTextView pnrTxtV, @NonNull ScrollView scrollView,
+      @NonNull AppCompatTextView pnrTxtV, @NonNull NestedScrollView scrollView,
       @NonNull View seperatorViewFive, @NonNull View seperatorViewFour,
       @NonNull AppCompatTextView ticketNumberTxtV, @NonNull AppCompatTextView totalFareTxtV,
       @NonNull AppCompatTextView totalSeatsTxtV, @NonNull AppCompatTextView tripDateTxtV) {
@@ -223,7 +223,7 @@ public final class ActivityBusTicketDetailsBinding implements ViewBinding {
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
