@@ -66,6 +66,7 @@ public final class Backend {
         // each area's routes, one line each:
         login = new LoginRoutes(this);
         new BusRoutes(this);
+        new CabRoutes(this);
     }
 
     private static Path seedFile() {
