@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.welvador.app.CommonClass.Constants;
 import com.welvador.app.CommonClass.SharedHelper;
 import com.welvador.app.FlowInterface.CallRequest;
 import com.welvador.app.Model.ServiceModel;
@@ -103,6 +104,7 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
         }
         switch (service) {
             case BUS:
+                startActivity(new Intent(this, SelectCityActivity.class).putExtra("serviceType", Constants.SERVICE_TYPE_BUS));
                 break;
             case SHARED_CAB:
                 // No service type: SelectCityActivity searches shared cabs for anything but the bus type.
