@@ -75,18 +75,6 @@ final class BusUi {
         return Screen.texts(activity.getWindow().getDecorView());
     }
 
-    /** Every text of a view tree, shown or not (a snackbar may still be sliding in). */
-    static List<String> allTexts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
-            out.add(((TextView) root).getText().toString());
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(allTexts(((ViewGroup) root).getChildAt(i)));
-        }
-        return out;
-    }
-
     /** The message the activity shows last in a snackbar. */
     static String snackbar(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
