@@ -1,3 +1,8 @@
 package com.welvador.app.Model
 
-class ContactRspModel
+import com.google.gson.annotations.SerializedName
+
+/** A phone number to call: support (contactUsNumber) or the control room (emergencyContact). */
+data class ContactRspModel(
+    @SerializedName("number") var number: String? = null
+)

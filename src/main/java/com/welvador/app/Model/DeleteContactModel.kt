@@ -1,3 +1,7 @@
 package com.welvador.app.Model
 
-class DeleteContactModel
+import com.google.gson.annotations.SerializedName
+
+data class DeleteContactModel(
+    @SerializedName("message") var message: String? = null
+)
