@@ -65,9 +65,9 @@ public final class Backend {
         server.createContext("/", this::serve);
         // each area's routes, one line each:
         login = new LoginRoutes(this);
+        new AccountRoutes(this);
         new BusRoutes(this);
         new CabRoutes(this);
-        new AccountRoutes(this);
     }
 
     private static Path seedFile() {
