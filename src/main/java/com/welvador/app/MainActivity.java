@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.welvador.app.Activity.ProfileActivity;
+import com.welvador.app.CommonClass.Constants;
 import com.welvador.app.CommonClass.SharedHelper;
 import com.welvador.app.Fragment.ContactFragment;
 import com.welvador.app.Fragment.ContactUsFragment;
@@ -31,6 +32,7 @@ import com.welvador.app.databinding.ActivityNavigationDrawerAdapterBinding;
 import com.welvador.app.databinding.LayoutServiceTypeBinding;
 import com.welvador.app.databinding.ServciesBottomSheetBinding;
 import com.welvador.app.newui.PackagesFragment;
+import com.welvador.app.newui.bus.SelectCityActivity;
 
 import java.util.List;
 
@@ -111,8 +113,11 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
         }
         switch (service) {
             case BUS:
+                startActivity(new Intent(this, SelectCityActivity.class).putExtra("serviceType", Constants.SERVICE_TYPE_BUS));
                 break;
             case SHARED_CAB:
+                // No service type: SelectCityActivity searches shared cabs for anything but the bus type.
+                startActivity(new Intent(this, SelectCityActivity.class));
                 break;
             case PACKAGES:
                 moveToFragment(new PackagesFragment());

@@ -70,6 +70,7 @@ public final class Backend {
         new AccountRoutes(this);
         new BusRoutes(this);
         new PackageRoutes(this);
+        new CabRoutes(this);
     }
 
     private static Path seedFile() {
