@@ -77,7 +77,8 @@ final class BusUi {
 
     /** The message the activity shows last in a snackbar. */
     static String snackbar(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // long enough for a shown snackbar to slide out (250 ms) and the next to come in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         List<TextView> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
         return found.isEmpty() ? null : found.get(found.size() - 1).getText().toString();
