@@ -42,6 +42,15 @@ public final class Backend {
             super(message);
             this.status = status;
         }
+
+        /** An error answer that carries more fields besides its message. */
+        JsonObject body;
+
+        public Fail(int status, String message, JsonObject body) {
+            this(status, message);
+            this.body = body;
+            body.addProperty("message", message);
+        }
     }
 
     private static final Gson GSON = new Gson();
@@ -51,6 +60,8 @@ public final class Backend {
     /** The seed data, a fresh copy for this backend. */
     public final JsonObject seed;
     public final JsonArray riders;
+    /** Taxi requests, for the driver stand-in. */
+    public final TaxiRoutes taxi;
 
     private Backend(int port) throws IOException {
         seed = JsonParser.parseString(Files.readString(seedFile())).getAsJsonObject();
@@ -64,6 +75,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         on("GET", "latestAppVersion", req -> seed.get("appVersion"));
         // each area's routes, one line each:
+        taxi = new TaxiRoutes(this);
     }
 
     private static Path seedFile() {
@@ -217,7 +229,7 @@ public final class Backend {
             answer = result instanceof String ? (String) result : GSON.toJson(result);
         } catch (Fail f) {
             status = f.status;
-            answer = message(f.getMessage());
+            answer = f.body != null ? f.body.toString() : message(f.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
             status = 500;

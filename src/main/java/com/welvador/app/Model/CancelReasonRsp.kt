@@ -1,3 +1,7 @@
 package com.welvador.app.Model
 
-class CancelReasonRsp
+import com.google.gson.annotations.SerializedName
+
+data class CancelReasonRsp(
+    @SerializedName("reasons") var reasons: ArrayList<String>? = null
+)

@@ -1,3 +1,7 @@
 package com.welvador.app.Model
 
-class CancelRequestModel
+import com.google.gson.annotations.SerializedName
+
+data class CancelRequestModel(
+    @SerializedName("message") var message: String? = null
+)

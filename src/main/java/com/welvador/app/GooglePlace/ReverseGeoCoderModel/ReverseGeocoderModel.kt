@@ -1,3 +1,25 @@
 package com.welvador.app.GooglePlace.ReverseGeoCoderModel
 
-class ReverseGeocoderModel
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Geocoding of an address: where it lies.
+ */
+data class ReverseGeocoderModel(
+    @SerializedName("results") var results: List<Result>? = null,
+    @SerializedName("status") var status: String? = null
+) {
+    data class Result(
+        @SerializedName("formatted_address") var formattedAddress: String? = null,
+        @SerializedName("geometry") var geometry: Geometry? = null
+    )
+
+    data class Geometry(
+        @SerializedName("location") var location: Location? = null
+    )
+
+    data class Location(
+        @SerializedName("lat") var lat: Double? = null,
+        @SerializedName("lng") var lng: Double? = null
+    )
+}
