@@ -19,34 +19,20 @@ import java.util.Map;
  * Taxi booking: the vehicle categories and fares of the city around the pickup point, the place
  * search and geocoding the app's search screen uses, and ride requests. A ride-now request stays
  * "pending" until the driver stand-in takes it ({@link #take}); the rider can cancel it until then.
- * A ride-later request is "scheduled" for its date and time.
+ * A ride-later request is "scheduled" for its date and time. The backend runs one route at a time,
+ * so the state needs no locks.
  */
 public class TaxiRoutes {
-
-    /** One ride request. Its id is also the id of the trip it becomes. */
-    public static class Request {
-        public String id;
-        public String riderId;
-        public String status;           // pending, scheduled, accepted, cancelled, stopped
-        public String bookingType;      // rideNow, rideLater
-        public String vehicleType;
-        public String paymentMode;
-        public String totalFare;
-        public String from;
-        public String to;
-        public String distance;
-        public String tripDate;
-        public String tripTime;
-        public String promo;
-        public String cancelReason;
-        public JsonObject vehicleDetailsAndFare;
-        public JsonObject distanceDetails;
-    }
 
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
 
     private final JsonObject seed;
-    private final Map<String, Request> requests = new LinkedHashMap<>();
+    /**
+     * Ride requests by id: _id, riderId, status (pending, scheduled, accepted, cancelled, stopped),
+     * bookingType, serviceType, vehicleType, paymentMode, totalFare, from, to, distanceKM, tripDate,
+     * tripTime, promo, reason. The id is also the id of the trip a request becomes.
+     */
+    private final Map<String, JsonObject> requests = new LinkedHashMap<>();
     /** The last estimate given to each rider: vehicle type to its ride option. */
     private final Map<String, Map<String, JsonObject>> estimates = new HashMap<>();
     private int nextId = 1;
@@ -70,24 +56,21 @@ public class TaxiRoutes {
         b.on("POST", "servicesAndEstimationFare", req -> estimate(req));
         b.on("POST", "requestTaxi", req -> requestTaxi(req));
         b.on("PUT", "stopRequestingTaxi", req -> {
-            Request r = own(req, req.form("requestId"));
-            synchronized (this) {
-                if (!"pending".equals(r.status)) throw new Backend.Fail(409, "This request is no longer searching for a driver");
-                r.status = "stopped";
-            }
+            JsonObject r = own(req, req.form("requestId"));
+            if (!"pending".equals(Backend.str(r, "status"))) throw new Backend.Fail(409, "This request is no longer searching for a driver");
+            r.addProperty("status", "stopped");
             return message("Stopped searching for a driver");
         });
         b.on("PUT", "cancelTaxi", req -> {
-            Request r = own(req, req.form("requestId"));
+            JsonObject r = own(req, req.form("requestId"));
             String reason = req.form("reason");
             if (reason == null || reason.trim().isEmpty()) throw new Backend.Fail(400, "Please select a reason to cancel the ride");
-            synchronized (this) {
-                if (!"pending".equals(r.status) && !"scheduled".equals(r.status)) {
-                    throw new Backend.Fail(409, "This request can no longer be cancelled");
-                }
-                r.status = "cancelled";
-                r.cancelReason = reason;
+            String status = Backend.str(r, "status");
+            if (!"pending".equals(status) && !"scheduled".equals(status)) {
+                throw new Backend.Fail(409, "This request can no longer be cancelled");
             }
+            r.addProperty("status", "cancelled");
+            r.addProperty("reason", reason);
             return message("Your ride request is cancelled");
         });
         b.on("GET", "riderCancellationReasons", req -> {
@@ -148,16 +131,16 @@ public class TaxiRoutes {
     }
 
     /** The request with this id, or null. */
-    public synchronized Request request(String id) {
+    public JsonObject request(String id) {
         return requests.get(id);
     }
 
     /** The driver stand-in takes a pending request: it becomes "accepted" (its id is the trip id). */
-    public synchronized Request take(String requestId) {
-        Request r = requests.get(requestId);
+    public JsonObject take(String requestId) {
+        JsonObject r = requests.get(requestId);
         if (r == null) throw new Backend.Fail(404, "No such request");
-        if (!"pending".equals(r.status)) throw new Backend.Fail(409, "This request is " + r.status);
-        r.status = "accepted";
+        if (!"pending".equals(Backend.str(r, "status"))) throw new Backend.Fail(409, "This request is " + Backend.str(r, "status"));
+        r.addProperty("status", "accepted");
         return r;
     }
 
@@ -217,19 +200,14 @@ public class TaxiRoutes {
             answer.add(option);
             given.put(v.get("type").getAsString(), option);
         }
-        synchronized (this) {
-            estimates.put(riderId, given);
-        }
+        estimates.put(riderId, given);
         return answer;
     }
 
     private Object requestTaxi(Backend.Req req) {
         String riderId = riderId(req);
-        JsonObject option;
-        synchronized (this) {
-            Map<String, JsonObject> given = estimates.get(riderId);
-            option = given == null ? null : given.get(req.form("vehicleTypeCode"));
-        }
+        Map<String, JsonObject> given = estimates.get(riderId);
+        JsonObject option = given == null ? null : given.get(req.form("vehicleTypeCode"));
         if (option == null) throw new Backend.Fail(400, "Please get a fare estimate for this vehicle first");
         JsonObject sentFare = JsonParser.parseString(req.form("vehicleDetailsAndFare")).getAsJsonObject();
         String totalFare = option.getAsJsonObject("vehicleDetailsAndFare").getAsJsonObject("fareDetails").get("totalFare").getAsString();
@@ -243,58 +221,57 @@ public class TaxiRoutes {
         String promo = req.form("promo");
         if (promo != null && !promo.isEmpty()) promo(promo);
 
-        Request r = new Request();
-        r.riderId = riderId;
-        r.bookingType = req.form("bookingType");
-        r.vehicleType = req.form("vehicleTypeCode");
-        r.paymentMode = paymentMode;
-        r.totalFare = totalFare;
-        r.promo = promo;
-        r.vehicleDetailsAndFare = option.getAsJsonObject("vehicleDetailsAndFare");
-        r.distanceDetails = option.getAsJsonObject("distanceDetails");
-        r.from = r.distanceDetails.get("from").getAsString();
-        r.to = r.distanceDetails.get("to").getAsString();
-        r.distance = r.distanceDetails.get("distanceLable").getAsString();
+        JsonObject distanceDetails = option.getAsJsonObject("distanceDetails");
+        JsonObject r = new JsonObject();
+        r.addProperty("riderId", riderId);
+        r.addProperty("bookingType", req.form("bookingType"));
+        r.addProperty("serviceType", req.form("serviceType"));
+        r.addProperty("vehicleType", req.form("vehicleTypeCode"));
+        r.addProperty("paymentMode", paymentMode);
+        r.addProperty("totalFare", totalFare);
+        r.addProperty("from", distanceDetails.get("from").getAsString());
+        r.addProperty("to", distanceDetails.get("to").getAsString());
+        r.addProperty("distanceKM", distanceDetails.get("distanceLable").getAsString());
+        r.addProperty("promo", promo);
         String answerMessage;
-        if ("rideLater".equals(r.bookingType)) {
-            r.tripDate = req.form("tripDate");
-            r.tripTime = req.form("tripTime");
+        if ("rideLater".equals(req.form("bookingType"))) {
+            String tripDate = req.form("tripDate");
+            String tripTime = req.form("tripTime");
             LocalDateTime when;
             try {
-                when = LocalDateTime.parse(r.tripDate + " " + r.tripTime, DATE_TIME);
-            } catch (DateTimeParseException | NullPointerException e) {
+                when = LocalDateTime.parse(tripDate + " " + tripTime, DATE_TIME);
+            } catch (DateTimeParseException e) {
                 throw new Backend.Fail(400, "Please choose the date and time of the ride");
             }
             if (!when.isAfter(LocalDateTime.now())) throw new Backend.Fail(400, "Please choose a time in the future");
-            r.status = "scheduled";
-            answerMessage = "Your ride is scheduled for " + r.tripDate + " " + r.tripTime;
-        } else if ("rideNow".equals(r.bookingType)) {
-            r.status = "pending";
+            r.addProperty("tripDate", tripDate);
+            r.addProperty("tripTime", tripTime);
+            r.addProperty("status", "scheduled");
+            answerMessage = "Your ride is scheduled for " + tripDate + " " + tripTime;
+        } else if ("rideNow".equals(req.form("bookingType"))) {
+            for (JsonObject other : requests.values()) {
+                String status = Backend.str(other, "status");
+                if (riderId.equals(Backend.str(other, "riderId")) && ("pending".equals(status) || "accepted".equals(status))) {
+                    throw new Backend.Fail(409, "You already have a ride in progress");
+                }
+            }
+            r.addProperty("status", "pending");
             answerMessage = "Searching for a nearby driver";
         } else {
             throw new Backend.Fail(400, "Unknown booking type");
         }
-        synchronized (this) {
-            if ("pending".equals(r.status)) {
-                for (Request other : requests.values()) {
-                    if (other.riderId.equals(riderId) && ("pending".equals(other.status) || "accepted".equals(other.status))) {
-                        throw new Backend.Fail(409, "You already have a ride in progress");
-                    }
-                }
-            }
-            r.id = "REQ" + (1000 + nextId++);
-            requests.put(r.id, r);
-            estimates.remove(riderId);
-        }
+        String id = "REQ" + (1000 + nextId++);
+        r.addProperty("_id", id);
+        requests.put(id, r);
+        estimates.remove(riderId);
         JsonObject answer = message(answerMessage);
         answer.addProperty("success", true);
-        answer.addProperty("requestDetails", r.id);
+        answer.addProperty("requestDetails", id);
         return answer;
     }
-    private Request own(Backend.Req req, String requestId) {
-        String riderId = riderId(req);
-        Request r = request(requestId);
-        if (r == null || !r.riderId.equals(riderId)) throw new Backend.Fail(404, "No such ride request");
+    private JsonObject own(Backend.Req req, String requestId) {
+        JsonObject r = requestId == null ? null : requests.get(requestId);
+        if (r == null || !riderId(req).equals(Backend.str(r, "riderId"))) throw new Backend.Fail(404, "No such ride request");
         return r;
     }
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvador.app.FlowInterface.CallRequest;
 import com.welvador.app.Model.VehicleCategory;
 import com.welvador.app.R;
+import com.welvador.app.View.ServiceView;
 
 import java.util.List;
 
@@ -22,12 +22,12 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.MyViewHo
 
     private final Activity activity;
     private final List<VehicleCategory> vehicleCategories;
-    private final CallRequest callRequest;
+    private final ServiceView serviceView;
 
-    public ServiceAdapter(Activity activity, List<VehicleCategory> vehicleCategories, CallRequest callRequest) {
+    public ServiceAdapter(Activity activity, List<VehicleCategory> vehicleCategories, ServiceView serviceView) {
         this.activity = activity;
         this.vehicleCategories = vehicleCategories;
-        this.callRequest = callRequest;
+        this.serviceView = serviceView;
     }
 
     @NonNull
@@ -40,7 +40,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.MyViewHo
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         VehicleCategory category = vehicleCategories.get(position);
         holder.txtCarName.setText(category.getType());
-        holder.itemView.setOnClickListener(v -> callRequest.SelectedCategory(category));
+        holder.itemView.setOnClickListener(v -> serviceView.SelectedCategory(category));
     }
 
     @Override
