@@ -60,6 +60,7 @@ public final class Backend {
     /** The seed data, a fresh copy for this backend. */
     public final JsonObject seed;
     public final JsonArray riders;
+    public final LoginRoutes login;
     /** Taxi requests, for the driver stand-in. */
     public final TaxiRoutes taxi;
 
@@ -73,8 +74,8 @@ public final class Backend {
             return t;
         }));
         server.createContext("/", this::serve);
-        on("GET", "latestAppVersion", req -> seed.get("appVersion"));
         // each area's routes, one line each:
+        login = new LoginRoutes(this);
         taxi = new TaxiRoutes(this);
     }
 
