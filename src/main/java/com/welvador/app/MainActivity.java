@@ -1,29 +1,50 @@
 package com.welvador.app;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.welvador.app.Activity.GooglePlaceSearch;
+import com.welvador.app.CommonClass.CommonData;
+import com.welvador.app.CommonClass.Constants;
 import com.welvador.app.CommonClass.SharedHelper;
+import com.welvador.app.EventBus.EstimationChanges;
 import com.welvador.app.FlowInterface.CallRequest;
 import com.welvador.app.Model.ServiceModel;
 import com.welvador.app.Model.TripFlowModel;
+import com.welvador.app.TripFlowScreen.EstimationFareFragment;
+import com.welvador.app.TripFlowScreen.FareDetailsFragment;
+import com.welvador.app.TripFlowScreen.RedEstimateFragment;
+import com.welvador.app.TripFlowScreen.RequestFragment;
+import com.welvador.app.TripFlowScreen.bottomSheetDialogFragment.BookRideFragment;
 import com.welvador.app.databinding.ActivityMainBinding;
 import com.welvador.app.databinding.ActivityNavigationDrawerAdapterBinding;
 import com.welvador.app.databinding.LayoutServiceTypeBinding;
 import com.welvador.app.databinding.ServciesBottomSheetBinding;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Response;
 
@@ -55,7 +76,15 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
     private static final int[] DRAWER_ICONS = {R.drawable.ic_profile, R.drawable.ic_wallet, R.drawable.ic_trip,
             R.drawable.ic_contact, R.drawable.ic_faq, R.drawable.ic_contact_us};
 
+    // Place search requests of the taxi booking.
+    private static final int PICK_PICKUP = 301;
+    private static final int PICK_DROP = 302;
+    private static final int PICK_STOPS = 303;
+    private static final String BOOK_RIDE = "BookRideFragment";
+
     private ActivityMainBinding binding;
+    /** The booking sheet is closed by the app (booked, or replaced), not by the rider. */
+    private boolean sheetClosedByApp;
     private BottomSheetDialog servicesSheet;
 
     @Override
@@ -69,6 +98,7 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
         binding.serviceRecyclerview.setAdapter(new ServiceTypeAdapter());
         binding.viewAllTxtV.setOnClickListener(v -> showServicesSheet());
         setUpDrawer();
+        setUpTaxi();
     }
 
     private void setUpDrawer() {
@@ -107,6 +137,8 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
             case PACKAGES:
                 break;
             case TAXI:
+                binding.pickupDropLayout.setVisibility(View.VISIBLE);
+                showPlaces();
                 break;
             case RENTAL:
                 break;
@@ -136,6 +168,79 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
         }
     }
 
+    /**
+     * Taxi booking: the pickup, the drop and the stops are chosen in GooglePlaceSearch; with a drop
+     * chosen, the booking sheet opens.
+     */
+    private void setUpTaxi() {
+        binding.pickupAddressTxt.setOnClickListener(v -> openPlaceSearch(GooglePlaceSearch.PICKUP, PICK_PICKUP));
+        binding.whereToTxt.setOnClickListener(v -> openPlaceSearch(GooglePlaceSearch.DROP, PICK_DROP));
+        binding.dropAddressTxt.setOnClickListener(v -> openPlaceSearch(GooglePlaceSearch.DROP, PICK_DROP));
+        binding.stopsImgbtn.setOnClickListener(v -> openPlaceSearch(GooglePlaceSearch.STOPS, PICK_STOPS));
+        // a sheet the rider closes leaves the chosen ride's estimate on the home screen
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDestroyed(@NonNull FragmentManager fm, @NonNull Fragment f) {
+                if (!(f instanceof BookRideFragment)) {
+                    return;
+                }
+                if (sheetClosedByApp) {
+                    sheetClosedByApp = false;
+                } else if (!CommonData.strEstimationResponse.isEmpty() && !isFinishing()) {
+                    fm.beginTransaction().replace(R.id.Servicecontainter, new RedEstimateFragment()).commitAllowingStateLoss();
+                }
+            }
+        }, false);
+    }
+
+    private void openPlaceSearch(String type, int requestCode) {
+        startActivityForResult(new Intent(this, GooglePlaceSearch.class).putExtra(GooglePlaceSearch.TYPE, type), requestCode);
+    }
+
+    private void showPlaces() {
+        binding.pickupAddressTxt.setText(CommonData.strPickupAddress.isEmpty() ? "Choose pickup" : CommonData.strPickupAddress);
+        binding.whereToTxt.setText("Where to?");
+        binding.destinationParent.setVisibility(CommonData.strDropAddresss.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.destinationTxt.setText(Constants.isMultipleStop ? "Drop, after " + Constants.multipleAddressModels.size() + " stop(s)" : "Drop");
+        binding.dropAddressTxt.setText(CommonData.strDropAddresss);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || requestCode < PICK_PICKUP || requestCode > PICK_STOPS) {
+            return;
+        }
+        showPlaces();
+        if (requestCode == PICK_STOPS && getSupportFragmentManager().findFragmentByTag(BOOK_RIDE) != null) {
+            // the open sheet estimates the fares again, through the new stops
+            EventBus.getDefault().postSticky(new EstimationChanges("estimation"));
+        } else if (!CommonData.strDropAddresss.isEmpty()) {
+            showBookRide();
+        }
+    }
+
+    /** A new booking sheet, for a ride now until the rider schedules it. */
+    public void showBookRide() {
+        dismissBookRide();
+        CommonData.strDate = "";
+        CommonData.strTimes = "";
+        getSupportFragmentManager().beginTransaction().add(new BookRideFragment(), BOOK_RIDE).commitAllowingStateLoss();
+    }
+
+    /** Closes the booking sheet and the estimate left on the home screen. */
+    private void dismissBookRide() {
+        Fragment sheet = getSupportFragmentManager().findFragmentByTag(BOOK_RIDE);
+        if (sheet instanceof DialogFragment) {
+            sheetClosedByApp = true;
+            ((DialogFragment) sheet).dismissAllowingStateLoss();
+        }
+        Fragment estimate = getSupportFragmentManager().findFragmentById(R.id.Servicecontainter);
+        if (estimate instanceof RedEstimateFragment) {
+            getSupportFragmentManager().beginTransaction().remove(estimate).commitAllowingStateLoss();
+        }
+    }
+
     public void moveToFragment(Fragment fragment, Bundle bundle) {
         fragment.setArguments(bundle);
         moveToFragment(fragment);
@@ -155,12 +260,20 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
     public void CalltoDriver() {
     }
 
+    /**
+     * The booking is over (scheduled, or the request cancelled): the sheet closes and the next
+     * booking is a ride now again.
+     */
     @Override
     public void ClearServiceFragment() {
+        dismissBookRide();
+        CommonData.strDate = "";
+        CommonData.strTimes = "";
     }
 
     @Override
     public void FareDetailFragment(List<ServiceModel> servicesInHotspot) {
+        moveToFragment(new FareDetailsFragment());
     }
 
     @Override
@@ -171,16 +284,36 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
     public void FlowDetails(Response<TripFlowModel> response) {
     }
 
+    /**
+     * Ride later: the rider picks the day (tomorrow first) and the time, and the sheet books the
+     * ride for then.
+     */
     @Override
     public void Ridelater() {
+        Calendar when = Calendar.getInstance();
+        when.add(Calendar.DAY_OF_MONTH, 1);
+        new DatePickerDialog(this, (datePicker, year, month, day) -> {
+            when.set(year, month, day);
+            new TimePickerDialog(this, (timePicker, hour, minute) -> {
+                when.set(Calendar.HOUR_OF_DAY, hour);
+                when.set(Calendar.MINUTE, minute);
+                CommonData.strDate = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(when.getTime());
+                CommonData.strTimes = new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(when.getTime());
+                EventBus.getDefault().post(new EstimationChanges("myself"));
+            }, when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE), false).show();
+        }, when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH)).show();
     }
 
+    /** Ride now is requested: the rider waits for a driver on the request screen. */
     @Override
     public void callReuest() {
+        dismissBookRide();
+        moveToFragment(new RequestFragment());
     }
 
     @Override
     public void CallEstimationfare() {
+        moveToFragment(new EstimationFareFragment());
     }
 
     private class ServiceTypeAdapter extends RecyclerView.Adapter<ServiceTypeAdapter.Holder> {

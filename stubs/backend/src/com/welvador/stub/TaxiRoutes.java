@@ -113,8 +113,9 @@ public class TaxiRoutes {
         b.on("GET", "geocode/json", req -> {
             JsonArray results = new JsonArray();
             if (req.query("address") != null) {
+                String address = req.query("address").trim().toLowerCase(Locale.ROOT);
                 for (JsonElement e : seed.getAsJsonArray("places")) {
-                    if (e.getAsJsonObject().get("address").getAsString().equalsIgnoreCase(req.query("address").trim())) {
+                    if (!address.isEmpty() && e.getAsJsonObject().get("address").getAsString().toLowerCase(Locale.ROOT).contains(address)) {
                         results.add(result(e.getAsJsonObject()));
                     }
                 }
