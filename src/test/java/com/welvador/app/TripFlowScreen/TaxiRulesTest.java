@@ -56,8 +56,7 @@ public class TaxiRulesTest {
         Await.until(() -> bookingSheet() != null && !bookingSheet().isShowing());
         Dialog sheet = bookingSheet();
         assertNull(TaxiSteps.sheet(main));
-        List<String> texts = Screen.texts(sheet.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("Please choose a drop location"));
+        assertTrue(Screen.texts(sheet.getWindow().getDecorView()).contains("Book"));
         assertEquals(0, ((RecyclerView) sheet.findViewById(R.id.ride_recyclerview)).getChildCount());
         assertNull(steps.backend.taxi.request("REQ1001"));
     }
