@@ -22,16 +22,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.welvador.app.Activity.GooglePlaceSearch;
+import com.welvador.app.Activity.PaymentActivity;
+import com.welvador.app.Activity.ProfileActivity;
 import com.welvador.app.CommonClass.CommonData;
 import com.welvador.app.CommonClass.Constants;
 import com.welvador.app.CommonClass.SharedHelper;
 import com.welvador.app.EventBus.EstimationChanges;
+import com.welvador.app.Fragment.ContactFragment;
+import com.welvador.app.Fragment.ContactUsFragment;
+import com.welvador.app.Fragment.FaqFragment;
+import com.welvador.app.Fragment.FavoriteLocationFragment;
 import com.welvador.app.FlowInterface.CallRequest;
 import com.welvador.app.Model.ServiceModel;
 import com.welvador.app.Model.TripFlowModel;
 import com.welvador.app.TripFlowScreen.EstimationFareFragment;
 import com.welvador.app.TripFlowScreen.FareDetailsFragment;
+import com.welvador.app.TripFlowScreen.OutStation.OutStationFragment;
 import com.welvador.app.TripFlowScreen.RedEstimateFragment;
+import com.welvador.app.TripFlowScreen.Rental.RentalFragment;
 import com.welvador.app.TripFlowScreen.RequestFragment;
 import com.welvador.app.TripFlowScreen.bottomSheetDialogFragment.BookRideFragment;
 import com.welvador.app.databinding.ActivityMainBinding;
@@ -73,8 +81,9 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
     private static final int CONTACTS = 3;
     private static final int FAQ = 4;
     private static final int CONTACT_US = 5;
+    private static final int FAVORITES = 6;
     private static final int[] DRAWER_ICONS = {R.drawable.ic_profile, R.drawable.ic_wallet, R.drawable.ic_trip,
-            R.drawable.ic_contact, R.drawable.ic_faq, R.drawable.ic_contact_us};
+            R.drawable.ic_contact, R.drawable.ic_faq, R.drawable.ic_contact_us, R.drawable.ic_heart};
 
     // Place search requests of the taxi booking.
     private static final int PICK_PICKUP = 301;
@@ -141,8 +150,10 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
                 showPlaces();
                 break;
             case RENTAL:
+                moveToFragment(new RentalFragment());
                 break;
             case OUTSTATION:
+                moveToFragment(new OutStationFragment());
                 break;
         }
     }
@@ -154,16 +165,24 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         switch (position) {
             case PROFILE:
+                startActivity(new Intent(this, ProfileActivity.class));
                 break;
             case PAYMENT:
+                startActivity(new Intent(this, PaymentActivity.class));
                 break;
             case YOUR_TRIPS:
                 break;
             case CONTACTS:
+                moveToFragment(new ContactFragment());
                 break;
             case FAQ:
+                moveToFragment(new FaqFragment());
                 break;
             case CONTACT_US:
+                moveToFragment(new ContactUsFragment());
+                break;
+            case FAVORITES:
+                moveToFragment(new FavoriteLocationFragment());
                 break;
         }
     }

@@ -61,6 +61,7 @@ public final class Backend {
     public final JsonObject seed;
     public final JsonArray riders;
     public final LoginRoutes login;
+    public final RentalRoutes rental;
     /** Taxi requests, for the driver stand-in. */
     public final TaxiRoutes taxi;
 
@@ -76,6 +77,8 @@ public final class Backend {
         server.createContext("/", this::serve);
         // each area's routes, one line each:
         login = new LoginRoutes(this);
+        rental = new RentalRoutes(this);
+        new AccountRoutes(this);
         taxi = new TaxiRoutes(this);
     }
 

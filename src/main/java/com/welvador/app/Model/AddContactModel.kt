@@ -1,3 +1,7 @@
 package com.welvador.app.Model
 
-class AddContactModel
+import com.google.gson.annotations.SerializedName
+
+data class AddContactModel(
+    @SerializedName("message") var message: String? = null
+)

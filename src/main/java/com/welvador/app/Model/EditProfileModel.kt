@@ -1,3 +1,7 @@
 package com.welvador.app.Model
 
-class EditProfileModel
+import com.google.gson.annotations.SerializedName
+
+data class EditProfileModel(
+    @SerializedName("message") var message: String? = null
+)
