@@ -42,6 +42,15 @@ public final class Backend {
             super(message);
             this.status = status;
         }
+
+        /** An error answer that carries more fields besides its message. */
+        JsonObject body;
+
+        public Fail(int status, String message, JsonObject body) {
+            this(status, message);
+            this.body = body;
+            body.addProperty("message", message);
+        }
     }
 
     private static final Gson GSON = new Gson();
@@ -53,6 +62,8 @@ public final class Backend {
     public final JsonArray riders;
     public final LoginRoutes login;
     public final RentalRoutes rental;
+    /** Taxi requests, for the driver stand-in. */
+    public final TaxiRoutes taxi;
 
     private Backend(int port) throws IOException {
         seed = JsonParser.parseString(Files.readString(seedFile())).getAsJsonObject();
@@ -68,6 +79,7 @@ public final class Backend {
         login = new LoginRoutes(this);
         rental = new RentalRoutes(this);
         new AccountRoutes(this);
+        taxi = new TaxiRoutes(this);
         new BusRoutes(this);
         new PackageRoutes(this);
         new CabRoutes(this);
@@ -224,7 +236,7 @@ public final class Backend {
             answer = result instanceof String ? (String) result : GSON.toJson(result);
         } catch (Fail f) {
             status = f.status;
-            answer = message(f.getMessage());
+            answer = f.body != null ? f.body.toString() : message(f.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
             status = 500;
