@@ -1,0 +1,8 @@
+package com.welvador.app.Model
+
+import com.google.gson.annotations.SerializedName
+
+data class AddtipsModel(
+    @SerializedName("success") var success: Boolean = false,
+    @SerializedName("message") var message: String? = null
+)
