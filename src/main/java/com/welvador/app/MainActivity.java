@@ -1,5 +1,7 @@
 package com.welvador.app;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,16 +16,29 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.razorpay.PaymentData;
+import com.razorpay.PaymentResultWithDataListener;
+import com.welvador.app.CommonClass.Constants;
 import com.welvador.app.CommonClass.SharedHelper;
+import com.welvador.app.CommonClass.Utiles;
+import com.welvador.app.EventBus.MakePaymentEvent;
 import com.welvador.app.FlowInterface.CallRequest;
+import com.welvador.app.Fragment.PastTripFragment;
 import com.welvador.app.Model.ServiceModel;
 import com.welvador.app.Model.TripFlowModel;
+import com.welvador.app.TripFlowScreen.SummaryFragment;
+import com.welvador.app.TripFlowScreen.TripFlowFragment;
 import com.welvador.app.databinding.ActivityMainBinding;
 import com.welvador.app.databinding.ActivityNavigationDrawerAdapterBinding;
 import com.welvador.app.databinding.LayoutServiceTypeBinding;
 import com.welvador.app.databinding.ServciesBottomSheetBinding;
+import com.welvador.app.socket.DataUpdatePresenter;
+import com.welvador.app.socket.SocketManager;
+import com.welvador.app.socket.SocketTripDataModel;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Response;
 
@@ -32,7 +47,8 @@ import retrofit2.Response;
  * modules' fragments. It is started after login and, with no extras, by the screens that clear the
  * task with finishAffinity, so it reads the rider from SharedHelper.
  */
-public class MainActivity extends AppCompatActivity implements CallRequest {
+public class MainActivity extends AppCompatActivity implements CallRequest, DataUpdatePresenter.TripDataListener,
+        PaymentResultWithDataListener {
 
     // Services, in the order of the home row and the services sheet.
     private static final int BUS = 0;
@@ -57,6 +73,8 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
 
     private ActivityMainBinding binding;
     private BottomSheetDialog servicesSheet;
+    /** The driver of the trip in progress, for CalltoDriver. */
+    private String driverPhone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +87,18 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
         binding.serviceRecyclerview.setAdapter(new ServiceTypeAdapter());
         binding.viewAllTxtV.setOnClickListener(v -> showServicesSheet());
         setUpDrawer();
+        // The trip's real-time data comes to this screen.
+        DataUpdatePresenter.tripDataListener = this;
+        SocketManager.getInstance().connect(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (DataUpdatePresenter.tripDataListener == this) {
+            DataUpdatePresenter.tripDataListener = null;
+            SocketManager.getInstance().disconnect();
+        }
+        super.onDestroy();
     }
 
     private void setUpDrawer() {
@@ -126,6 +156,7 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
             case PAYMENT:
                 break;
             case YOUR_TRIPS:
+                moveToFragment(new PastTripFragment());
                 break;
             case CONTACTS:
                 break;
@@ -153,10 +184,67 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
     }
 
     public void CalltoDriver() {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + driverPhone)));
     }
 
+    /**
+     * The trip's screens follow its status: the trip screen while it is under way ("1" to "3"), the
+     * summary once it is completed ("4"); a cancel ("5") closes them.
+     */
+    @Override
+    public void onTripData(SocketTripDataModel data) {
+        Fragment shown = Constants.TripFlowFragmant;
+        switch (data.getStatus()) {
+            case "1":
+            case "2":
+            case "3":
+                if (shown == null) {
+                    showTripFragment(new TripFlowFragment());
+                } else if (shown instanceof TripFlowFragment && shown.getView() != null) {
+                    ((TripFlowFragment) shown).updateTripStatus(data);
+                }
+                break;
+            case "4":
+                if (shown instanceof SummaryFragment) {
+                    if (shown.getView() != null) {
+                        ((SummaryFragment) shown).onUpdateTripData(data);
+                    }
+                } else {
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("tripData", data);
+                    SummaryFragment summaryFragment = new SummaryFragment();
+                    summaryFragment.setArguments(bundle);
+                    showTripFragment(summaryFragment);
+                }
+                break;
+            case "5":
+                if (shown != null) {
+                    ClearServiceFragment();
+                    Constants.TripFlowFragmant = null;
+                    SharedHelper.putKey(this, "trip_id", "null");
+                    SocketManager.tripId = null;
+                    Utiles.CommonToast(this, "Your trip is cancelled");
+                }
+                break;
+        }
+    }
+
+    private void showTripFragment(Fragment fragment) {
+        Constants.TripFlowFragmant = fragment;
+        getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.Servicecontainter, fragment, fragment.getClass().getSimpleName())
+                .commitAllowingStateLoss();
+    }
+
+    /** Closes the taxi flow's screen (request, trip or summary) and returns to the home screen. */
     @Override
     public void ClearServiceFragment() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.Servicecontainter);
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
     }
 
     @Override
@@ -169,6 +257,19 @@ public class MainActivity extends AppCompatActivity implements CallRequest {
 
     @Override
     public void FlowDetails(Response<TripFlowModel> response) {
+        driverPhone = response.body().getDriver().get(0).getProfile().getPhone();
+    }
+
+    /** Online payments (the trip summary's) are answered here and passed on as MakePaymentEvent. */
+    @Override
+    public void onPaymentSuccess(String razorpayPaymentId, PaymentData paymentData) {
+        EventBus.getDefault().postSticky(new MakePaymentEvent(true, razorpayPaymentId));
+    }
+
+    @Override
+    public void onPaymentError(int errorCode, String response, PaymentData paymentData) {
+        EventBus.getDefault().postSticky(new MakePaymentEvent(false, null));
+        Utiles.displayMessage(binding.getRoot(), this, response);
     }
 
     @Override

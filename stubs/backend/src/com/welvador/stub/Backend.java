@@ -64,6 +64,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         on("GET", "latestAppVersion", req -> seed.get("appVersion"));
         // each area's routes, one line each:
+        new TripRoutes(this);
     }
 
     private static Path seedFile() {
@@ -264,5 +265,15 @@ public final class Backend {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub backend on " + b.url());
         Thread.currentThread().join();
+    }
+
+    /** The rider of a token, or null (for requests that don't go through a route, like the socket's). */
+    public synchronized JsonObject riderOfToken(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    /** Serves a path with a handler of its own, outside the routes (the socket server's long polls). */
+    public void context(String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, handler);
     }
 }

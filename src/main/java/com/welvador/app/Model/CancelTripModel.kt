@@ -1,3 +1,8 @@
 package com.welvador.app.Model
 
-class CancelTripModel
+import com.google.gson.annotations.SerializedName
+
+data class CancelTripModel(
+    @SerializedName("success") var success: Boolean = false,
+    @SerializedName("message") var message: String? = null
+)

@@ -18,6 +18,8 @@ public class RetrofitGenerator {
                 .baseUrl(BaseUrl)
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // answers on the main thread, as Retrofit does on a device (off a device it picks a background thread)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
     }
 }
