@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.welvador.app.Activity.TripDetailsActivity;
 import com.welvador.app.Await;
 import com.welvador.app.CommonClass.Constants;
 import com.welvador.app.CommonClass.SharedHelper;
@@ -27,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TripFlowJobTest {
@@ -73,7 +81,45 @@ public class TripFlowJobTest {
         System.out.println("Started: " + Screen.texts(Constants.TripFlowFragmant.getView()));
         TripStub.post(backend, "driver/complete", "tripId", "T1", "distance", "10", "time", "25");
         Await.until(() -> Constants.TripFlowFragmant instanceof SummaryFragment && Constants.TripFlowFragmant.getView() != null);
-        View summary = Constants.TripFlowFragmant.getView();
+        SummaryFragment summaryFragment = (SummaryFragment) Constants.TripFlowFragmant;
+        View summary = summaryFragment.getView();
         System.out.println("Summary: " + Screen.texts(summary));
+        assertEquals("\u20B9228", text(summary, R.id.total_amount_txt));
+
+        // tip 10, rating 4 with a comment, then pay in cash
+        summary.findViewById(R.id.addTips).performClick();
+        Dialog tips = ShadowDialog.getLatestDialog();
+        tips.findViewById(R.id.tvTwo).performClick();
+        tips.findViewById(R.id.btnSubmit).performClick();
+        Await.until(() -> text(summary, R.id.total_amount_txt).equals("\u20B9238"));
+        ((RatingBar) summary.findViewById(R.id.driver_rating)).setRating(4);
+        ((EditText) summary.findViewById(R.id.feedback_txt)).setText("Smooth ride");
+        summary.findViewById(R.id.change_payment_mode).performClick();
+        Await.until(() -> summaryFragment.getParentFragmentManager().findFragmentByTag("show_payment") != null
+                && summaryFragment.getParentFragmentManager().findFragmentByTag("show_payment").getView() != null);
+        summaryFragment.getParentFragmentManager().findFragmentByTag("show_payment").getView()
+                .findViewById(R.id.chash_method).performClick();
+        Await.until(() -> text(summary, R.id.payment_type_txt).equals("cash")
+                && text(summary, R.id.submit_txt).equals("Pay in cash"));
+        System.out.println("Summary, cash: " + Screen.texts(summary));
+        summary.findViewById(R.id.submit_txt).performClick();
+        Await.until(() -> Constants.TripFlowFragmant == null
+                && activity.getSupportFragmentManager().findFragmentById(R.id.Servicecontainter) == null);
+
+        // past trips in the drawer, then the trip's details
+        RecyclerView drawer = activity.findViewById(R.id.drawerList);
+        drawer.getChildAt(2).performClick();
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) != null
+                && ((RecyclerView) activity.findViewById(R.id.trip_recycleview)).getChildCount() == 1);
+        View row = ((RecyclerView) activity.findViewById(R.id.trip_recycleview)).getChildAt(0);
+        System.out.println("Past trips: " + Screen.texts(row));
+        row.findViewById(R.id.mainCv).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals("T1", details.getStringExtra("trip_id"));
+        Activity tripDetails = Robolectric.buildActivity(TripDetailsActivity.class, details).setup().get();
+        View root = tripDetails.getWindow().getDecorView();
+        Await.until(() -> text(root, R.id.fareTxtV).equals("\u20B9 238"));
+        System.out.println("Trip details: " + Screen.texts(root));
+        assertEquals("cash", text(root, R.id.paymentTypeTxtV));
     }
 }
