@@ -126,6 +126,7 @@ final class TripRoutes {
         trip.addProperty("to", Backend.str(request, "to"));
         trip.addProperty("distanceKM", Backend.str(request, "distanceKM"));
         trip.addProperty("serviceType", Backend.str(request, "serviceType"));
+        trip.addProperty("vehicleType", Backend.str(request, "vehicleType"));
         trip.addProperty("paymentMode", Backend.str(request, "paymentMode"));
         trip.addProperty("date", new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).format(new Date()));
         trip.addProperty("startOTP", String.format(Locale.ROOT, "%04d", random.nextInt(10000)));
@@ -143,7 +144,17 @@ final class TripRoutes {
 
     /** A pending request of the taxi side, marked taken. */
     private JsonObject takeRequest(String requestId) {
-        throw new Backend.Fail(404, "No pending request");
+        return backend.taxi.take(requestId);
+    }
+
+    /** The taxi side's rates of the request's vehicle type: baseFare, perKm, commission, taxPercent. */
+    private JsonObject vehicleRates(String vehicleType) {
+        for (JsonElement city : backend.seed.getAsJsonObject("taxi").getAsJsonArray("cities")) {
+            for (JsonElement v : city.getAsJsonObject().getAsJsonArray("vehicles")) {
+                if (v.getAsJsonObject().get("type").getAsString().equals(vehicleType)) return v.getAsJsonObject();
+            }
+        }
+        throw new Backend.Fail(400, "Unknown vehicle type " + vehicleType);
     }
 
     /** Moves a trip one step: arrived only after accepted, started only after arrived. */
@@ -168,29 +179,29 @@ final class TripRoutes {
         double min = time != null ? Double.parseDouble(time) : Math.round(km / rates.get("kmPerMin").getAsDouble());
         trip.addProperty("distance", km);
         trip.addProperty("time", min);
-        trip.add("fare", fare(rates, km, min));
+        trip.add("fare", fare(vehicleRates(Backend.str(trip, "vehicleType")), rates.get("perMin").getAsDouble(), km, min));
         trip.addProperty("status", COMPLETED);
         push(trip);
         return ok(COMPLETED);
     }
 
     /**
-     * The fare: base + km x rate + minutes x rate + convenience fee, tax on that sum, and the total
-     * rounded to whole rupees (the difference is the round-off).
+     * The fare, with the vehicle's rates as in the estimate: base + km x rate + minutes x rate, tax
+     * on that, the convenience fee (the vehicle's commission), and the total rounded to whole rupees
+     * (the difference is the round-off).
      */
-    static JsonObject fare(JsonObject rates, double km, double min) {
-        double base = rates.get("base").getAsDouble();
-        double distanceFare = round2(km * rates.get("perKm").getAsDouble());
-        double timeFare = round2(min * rates.get("perMin").getAsDouble());
-        double convenience = rates.get("convenience").getAsDouble();
-        double subtotal = base + distanceFare + timeFare + convenience;
-        double tax = round2(subtotal * rates.get("taxPercent").getAsDouble() / 100);
-        double total = round2(subtotal + tax);
+    static JsonObject fare(JsonObject vehicle, double perMin, double km, double min) {
+        double base = vehicle.get("baseFare").getAsDouble();
+        double distanceFare = round2(km * vehicle.get("perKm").getAsDouble());
+        double timeFare = round2(min * perMin);
+        double convenience = vehicle.get("commission").getAsDouble();
+        double tax = round2((base + distanceFare + timeFare) * vehicle.get("taxPercent").getAsDouble() / 100);
+        double total = round2(base + distanceFare + timeFare + tax + convenience);
         long rounded = Math.round(total);
         JsonObject f = new JsonObject();
         f.addProperty("base", money(base));
         f.addProperty("distanceFare", money(distanceFare));
-        f.addProperty("perKmRate", money(rates.get("perKm").getAsDouble()));
+        f.addProperty("perKmRate", money(vehicle.get("perKm").getAsDouble()));
         f.addProperty("timeFare", money(timeFare));
         f.addProperty("convenience", money(convenience));
         f.addProperty("tax", money(tax));
