@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.welvador.app.Activity.TripDetailsActivity;
+import com.welvador.app.Activity.GooglePlaceSearch;
 import com.welvador.app.Await;
+import com.welvador.app.CommonClass.CommonData;
 import com.welvador.app.CommonClass.Constants;
 import com.welvador.app.CommonClass.SharedHelper;
 import com.welvador.app.MainActivity;
@@ -63,35 +65,67 @@ public class TripFlowJobTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Taxi from the services sheet, pickup and drop searched, the first ride booked: the request's id. */
+    static String book(MainActivity main, String pickup, String drop) {
+        main.findViewById(R.id.viewAllTxtV).performClick();
+        Dialog services = ShadowDialog.getLatestDialog();
+        RecyclerView serviceList = services.findViewById(R.id.service_recyclerview);
+        Await.until(() -> serviceList.getChildCount() > 3);
+        View taxi = serviceList.getChildAt(3);
+        (taxi.getId() == R.id.rootborderLayout ? taxi : taxi.findViewById(R.id.rootborderLayout)).performClick();
+        Await.until(() -> !services.isShowing());
+        pickPlace(main, R.id.pickup_address_txt, pickup);
+        pickPlace(main, R.id.where_to_txt, drop);
+        Await.until(() -> main.getSupportFragmentManager().findFragmentByTag("BookRideFragment") != null
+                && ((RecyclerView) main.getSupportFragmentManager().findFragmentByTag("BookRideFragment").getView()
+                .findViewById(R.id.ride_recyclerview)).getChildCount() > 0);
+        View sheet = main.getSupportFragmentManager().findFragmentByTag("BookRideFragment").getView();
+        System.out.println("Booking sheet: " + Screen.texts(sheet));
+        sheet.findViewById(R.id.btn_book).performClick();
+        Await.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RequestFragment);
+        System.out.println("Request screen: " + Screen.texts(main.getSupportFragmentManager().findFragmentById(R.id.container).getView()));
+        return CommonData.strRequestId;
+    }
+
+    private static void pickPlace(MainActivity main, int field, String query) {
+        main.findViewById(field).performClick();
+        Intent search = shadowOf(main).getNextStartedActivityForResult().intent;
+        GooglePlaceSearch place = Robolectric.buildActivity(GooglePlaceSearch.class, search).setup().get();
+        ((EditText) place.findViewById(R.id.pickup_txt)).setText(query);
+        RecyclerView found = place.findViewById(R.id.place_recycleview);
+        Await.until(() -> found.getChildCount() > 0);
+        found.getChildAt(0).findViewById(R.id.address_layout).performClick();
+        Await.until(place::isFinishing);
+        shadowOf(main).receiveResult(search, Activity.RESULT_OK, null);
+    }
+
     @Test
     public void rideToSummaryAndPastTrip() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        String req = TripStub.postAs(backend, SharedHelper.getKey(context, "token"), "requestTaxi", "paymentMode", "card", "serviceType", "Sedan",
-                "distanceDetails", "{\"from\":\"MG Marg, Gangtok\",\"to\":\"Rumtek\",\"distanceLable\":\"10 km\"}");
-        System.out.println(req);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        System.out.println(TripStub.post(backend, "driver/accept", "requestId", "T1"));
+        String requestId = book(activity, "MG Marg", "Rumtek");
+        System.out.println("Driver takes it: " + TripStub.post(backend, "driver/accept", "requestId", requestId));
         Await.until(() -> Constants.TripFlowFragmant != null && Constants.TripFlowFragmant.getView() != null
                 && text(Constants.TripFlowFragmant.getView(), R.id.user_name).contains("Ravi"));
         System.out.println("Trip screen: " + Screen.texts(Constants.TripFlowFragmant.getView()));
-        TripStub.post(backend, "driver/arrive", "tripId", "T1");
-        TripStub.post(backend, "driver/start", "tripId", "T1");
+        TripStub.post(backend, "driver/arrive", "tripId", requestId);
+        TripStub.post(backend, "driver/start", "tripId", requestId);
         Await.until(() -> text(Constants.TripFlowFragmant.getView(), R.id.txt_time).startsWith("Total trip time"));
         System.out.println("Started: " + Screen.texts(Constants.TripFlowFragmant.getView()));
-        TripStub.post(backend, "driver/complete", "tripId", "T1", "distance", "10", "time", "25");
+        TripStub.post(backend, "driver/complete", "tripId", requestId, "distance", "10", "time", "25");
         Await.until(() -> Constants.TripFlowFragmant instanceof SummaryFragment && Constants.TripFlowFragmant.getView() != null);
         SummaryFragment summaryFragment = (SummaryFragment) Constants.TripFlowFragmant;
         View summary = summaryFragment.getView();
         System.out.println("Summary: " + Screen.texts(summary));
-        assertEquals("\u20B9228", text(summary, R.id.total_amount_txt));
+        assertEquals("\u20B9249", text(summary, R.id.total_amount_txt));
 
         // tip 10, rating 4 with a comment, then pay in cash
         summary.findViewById(R.id.addTips).performClick();
         Dialog tips = ShadowDialog.getLatestDialog();
         tips.findViewById(R.id.tvTwo).performClick();
         tips.findViewById(R.id.btnSubmit).performClick();
-        Await.until(() -> text(summary, R.id.total_amount_txt).equals("\u20B9238"));
+        Await.until(() -> text(summary, R.id.total_amount_txt).equals("\u20B9259"));
         ((RatingBar) summary.findViewById(R.id.driver_rating)).setRating(4);
         ((EditText) summary.findViewById(R.id.feedback_txt)).setText("Smooth ride");
         summary.findViewById(R.id.change_payment_mode).performClick();
@@ -115,10 +149,10 @@ public class TripFlowJobTest {
         System.out.println("Past trips: " + Screen.texts(row));
         row.findViewById(R.id.mainCv).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
-        assertEquals("T1", details.getStringExtra("trip_id"));
+        assertEquals(requestId, details.getStringExtra("trip_id"));
         Activity tripDetails = Robolectric.buildActivity(TripDetailsActivity.class, details).setup().get();
         View root = tripDetails.getWindow().getDecorView();
-        Await.until(() -> text(root, R.id.fareTxtV).equals("\u20B9 238"));
+        Await.until(() -> text(root, R.id.fareTxtV).equals("\u20B9 259"));
         System.out.println("Trip details: " + Screen.texts(root));
         assertEquals("cash", text(root, R.id.paymentTypeTxtV));
     }
