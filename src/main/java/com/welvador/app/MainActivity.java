@@ -46,6 +46,7 @@ import com.welvador.app.databinding.ActivityMainBinding;
 import com.welvador.app.databinding.ActivityNavigationDrawerAdapterBinding;
 import com.welvador.app.databinding.LayoutServiceTypeBinding;
 import com.welvador.app.databinding.ServciesBottomSheetBinding;
+import com.welvador.app.newui.PackagesFragment;
 import com.welvador.app.socket.DataUpdatePresenter;
 import com.welvador.app.socket.SocketManager;
 import com.welvador.app.socket.SocketTripDataModel;
@@ -161,6 +162,7 @@ public class MainActivity extends AppCompatActivity implements CallRequest, Data
             case SHARED_CAB:
                 break;
             case PACKAGES:
+                moveToFragment(new PackagesFragment());
                 break;
             case TAXI:
                 binding.pickupDropLayout.setVisibility(View.VISIBLE);

@@ -78,6 +78,8 @@ public final class Backend {
         login = new LoginRoutes(this);
         taxi = new TaxiRoutes(this);
         new TripRoutes(this);
+        new BusRoutes(this);
+        new PackageRoutes(this);
     }
 
     private static Path seedFile() {
