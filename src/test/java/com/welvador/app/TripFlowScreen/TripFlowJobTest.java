@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -155,5 +157,67 @@ public class TripFlowJobTest {
         Await.until(() -> text(root, R.id.fareTxtV).equals("\u20B9 259"));
         System.out.println("Trip details: " + Screen.texts(root));
         assertEquals("cash", text(root, R.id.paymentTypeTxtV));
+    }
+
+    @Test
+    public void cancelTripInProgressWithAReason() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        String requestId = book(activity, "MG Marg", "Deorali");
+        TripStub.post(backend, "driver/accept", "requestId", requestId);
+        TripStub.post(backend, "driver/arrive", "tripId", requestId);
+        Await.until(() -> Constants.TripFlowFragmant != null && Constants.TripFlowFragmant.getView() != null
+                && text(Constants.TripFlowFragmant.getView(), R.id.user_name).contains("Ravi"));
+        Constants.TripFlowFragmant.getView().findViewById(R.id.btn_cancel).performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_wait) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        System.out.println("Cancel sheet: " + Screen.texts(sheet.getWindow().getDecorView()));
+        sheet.findViewById(R.id.btn_cancel).performClick();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        RadioGroup group = reasons.findViewById(R.id.radioGrp);
+        System.out.println("Reasons: " + Screen.texts(group));
+        for (int i = 0; i < group.getChildCount(); i++) {
+            RadioButton reason = (RadioButton) group.getChildAt(i);
+            if (reason.getText().toString().equals("Changed my plans")) reason.performClick();
+        }
+        reasons.findViewById(R.id.btn_confirm).performClick();
+        Await.until(() -> Constants.TripFlowFragmant == null
+                && activity.getSupportFragmentManager().findFragmentById(R.id.Servicecontainter) == null);
+        assertEquals("null", SharedHelper.getKey(activity, "trip_id"));
+        // a cancelled trip is not among the past trips
+        ((RecyclerView) activity.findViewById(R.id.drawerList)).getChildAt(2).performClick();
+        Await.until(() -> activity.findViewById(R.id.nodata_txt) != null && activity.findViewById(R.id.nodata_txt).isShown());
+        System.out.println("Past trips: " + Screen.texts(activity.findViewById(R.id.container)));
+        assertTrue(TripStub.post(backend, "driver/start", "tripId", requestId).startsWith("400"));
+    }
+
+    @Test
+    public void payByCardShowsUnpaid() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        String requestId = book(activity, "Deorali", "Ranipool");
+        TripStub.post(backend, "driver/accept", "requestId", requestId);
+        TripStub.post(backend, "driver/arrive", "tripId", requestId);
+        TripStub.post(backend, "driver/start", "tripId", requestId);
+        TripStub.post(backend, "driver/complete", "tripId", requestId);
+        Await.until(() -> Constants.TripFlowFragmant instanceof SummaryFragment && Constants.TripFlowFragmant.getView() != null);
+        View summary = Constants.TripFlowFragmant.getView();
+        System.out.println("Summary: " + Screen.texts(summary));
+        assertEquals("Pay online", text(summary, R.id.submit_txt));
+        summary.findViewById(R.id.submit_txt).performClick();
+        String unpaid = "Payment not completed: no payment service on this machine";
+        Await.until(() -> Screen.texts(activity.getWindow().getDecorView()).contains(unpaid));
+        System.out.println("After paying: " + Screen.texts(activity.getWindow().getDecorView()));
+        // the summary stays, and the trip is unpaid
+        assertTrue(Constants.TripFlowFragmant instanceof SummaryFragment);
+        ((RecyclerView) activity.findViewById(R.id.drawerList)).getChildAt(2).performClick();
+        Await.until(() -> activity.findViewById(R.id.trip_recycleview) != null
+                && ((RecyclerView) activity.findViewById(R.id.trip_recycleview)).getChildCount() == 1);
+        ((RecyclerView) activity.findViewById(R.id.trip_recycleview)).getChildAt(0).findViewById(R.id.mainCv).performClick();
+        Activity tripDetails = Robolectric.buildActivity(TripDetailsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        View root = tripDetails.getWindow().getDecorView();
+        Await.until(() -> text(root, R.id.paymentTypeTxtV).length() > 0);
+        System.out.println("Trip details: " + Screen.texts(root));
+        assertEquals("card (unpaid)", text(root, R.id.paymentTypeTxtV));
     }
 }
