@@ -20,13 +20,17 @@ final class TripStub {
 
     /** As post, with the rider's token. */
     static String postAs(Backend backend, String token, String path, String... fields) throws Exception {
+        return call("POST", backend, token, path, fields);
+    }
+
+    static String call(String method, Backend backend, String token, String path, String... fields) throws Exception {
         StringBuilder form = new StringBuilder();
         for (int i = 0; i < fields.length; i += 2) {
             if (form.length() > 0) form.append('&');
             form.append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
         }
         HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        c.setRequestMethod("POST");
+        c.setRequestMethod(method);
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         if (token != null) c.setRequestProperty("x-access-token", token);
