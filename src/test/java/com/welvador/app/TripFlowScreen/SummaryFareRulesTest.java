@@ -28,18 +28,20 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SummaryFareRulesTest {
     private Backend backend;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(0);
         RetrofitGenerator.BaseUrl = backend.url();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         SharedHelper.putKey(activity, "token", backend.loginToken("9800000001"));
     }
 
     @After
     public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
         backend.stop();
     }
 

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TripStatusRulesTest {
     private Backend backend;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -46,6 +47,7 @@ public class TripStatusRulesTest {
 
     @After
     public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
         backend.stop();
     }
 
@@ -58,7 +60,7 @@ public class TripStatusRulesTest {
         String token = backend.loginToken("9800000001");
         SharedHelper.putKey(RuntimeEnvironment.getApplication(), "token", token);
         SharedHelper.putKey(RuntimeEnvironment.getApplication(), "payment_type", "cash");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         String requestId = TripFlowJobTest.book(activity, "Tashi View Point", "Deorali");
         TripStub.post(backend, "driver/accept", "requestId", requestId);
         Await.until(() -> Constants.TripFlowFragmant != null && Constants.TripFlowFragmant.getView() != null
