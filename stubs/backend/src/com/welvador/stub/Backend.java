@@ -81,9 +81,32 @@ public final class Backend {
         new AccountRoutes(this);
         taxi = new TaxiRoutes(this);
         new BusRoutes(this);
-        new PackageRoutes(this);
+        PackageRoutes packages = new PackageRoutes(this);
         new CabRoutes(this);
         new TripRoutes(this);
+        // paths that two areas answer: the packages' scheduled rides and their trips go to PackageRoutes
+        List<Route> request = routes("POST", "requestTaxi"), driver = routes("PUT", "tripDriverDetails");
+        onFirst("POST", "requestTaxi", req -> (packages.isPackageRide(req) ? request.get(1) : request.get(0)).handle(req));
+        onFirst("PUT", "tripDriverDetails", req -> (packages.hasTrip(req.form("tripId")) ? driver.get(0) : driver.get(1)).handle(req));
+        List<Route> geocode = routes("GET", "geocode/json");
+        onFirst("GET", "geocode/json", req -> {
+            JsonObject taxiPlaces = GSON.toJsonTree(geocode.get(0).handle(req)).getAsJsonObject();
+            return taxiPlaces.getAsJsonArray("results").size() > 0 ? taxiPlaces : geocode.get(1).handle(req);
+        });
+    }
+
+    /** The routes registered for one method and path, in order. */
+    private List<Route> routes(String method, String path) {
+        List<Route> found = new ArrayList<>();
+        for (Object[] r : routes) {
+            if (r[0].equals(method) && String.join("/", (String[]) r[1]).equals(path)) found.add((Route) r[2]);
+        }
+        return found;
+    }
+
+    /** Registers a route ahead of those already there for its path. */
+    private void onFirst(String method, String path, Route route) {
+        routes.add(0, new Object[] {method, path.split("/"), route});
     }
 
     private static Path seedFile() {

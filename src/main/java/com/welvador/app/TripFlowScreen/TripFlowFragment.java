@@ -576,13 +576,13 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
     public void SocialShare() {
 
         activity.getPackageName();
-        System.out.println("print trip id " + SharedHelper.getKey(context, "strReqId"));
+        System.out.println("print trip id " + SharedHelper.getKey(context, "trip_id"));
 
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        // The link uses the value stored under "strReqId" as the trip parameter, appended to the
+        // The link uses the value stored under "trip_id" as the trip parameter, appended to the
         // configured share base.
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_name) + " " + SharedHelper.getKey(context, "fname") + "'s Trip Share link : " + RetrofitGenerator.sharelink + "public/shareTrip/locater.html?tripId=" + SharedHelper.getKey(context, "strReqId"));
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_name) + " " + SharedHelper.getKey(context, "fname") + "'s Trip Share link : " + RetrofitGenerator.sharelink + "public/shareTrip/locater.html?tripId=" + SharedHelper.getKey(context, "trip_id"));
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name));
         startActivity(Intent.createChooser(sharingIntent, "Share"));
     }

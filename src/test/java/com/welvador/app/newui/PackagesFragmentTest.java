@@ -77,9 +77,9 @@ public class PackagesFragmentTest {
         Intent rideIntent = shadowOf(main).getNextStartedActivityForResult().intent;
         SchedulePackageRideActivity ride = Robolectric.buildActivity(SchedulePackageRideActivity.class, rideIntent).setup().get();
         pickPlace(ride, ride.findViewById(R.id.pickUpLocationTxTV), "MG", "MG Marg");
-        assertEquals("MG Marg, Gangtok, Sikkim", text(ride, R.id.pickUpLocationTxTV));
+        assertEquals("MG Marg, Gangtok", text(ride, R.id.pickUpLocationTxTV));
         ride.findViewById(R.id.sameDropLocationCheckBox).performClick();
-        assertEquals("MG Marg, Gangtok, Sikkim", text(ride, R.id.dropLocationTxTV));
+        assertEquals("MG Marg, Gangtok", text(ride, R.id.dropLocationTxTV));
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         pickDate(ride, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
@@ -107,7 +107,7 @@ public class PackagesFragmentTest {
         Await.until(() -> !text(details, R.id.totalFareTxtV).isEmpty()
                 && "Driver details are not available yet".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("₹ 0.0", text(details, R.id.totalFareTxtV));
-        assertEquals("MG Marg, Gangtok, Sikkim", text(details, R.id.pickupTxtv));
+        assertEquals("MG Marg, Gangtok", text(details, R.id.pickupTxtv));
         assertEquals("You will get the driver and cab details by SMS before your ride", text(details, R.id.rideSmsHintTxtV));
     }
 

@@ -589,7 +589,7 @@ public class BookRideFragment extends BottomSheetDialogFragment implements Servi
                 // booking only.
                 CommonData.strpromocode = "";
                 CommonData.strRequestId = response.body().getRequestDetails();
-                SharedHelper.putKey(getActivity(), "strReqId", CommonData.strRequestId);
+                SharedHelper.putKey(getActivity(), "trip_id", CommonData.strRequestId);
                 String json = new Gson().toJson(selectedRideTypeModel);
                 // The chosen ride option is stored under the request id as its key, so it can be
                 // looked up later by that id.
