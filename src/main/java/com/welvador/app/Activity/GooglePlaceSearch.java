@@ -1,5 +1,6 @@
 package com.welvador.app.Activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -50,6 +51,9 @@ public class GooglePlaceSearch extends AppCompatActivity implements MultipleAddr
     public static final String PICKUP = "pickup";
     public static final String DROP = "drop";
     public static final String STOPS = "stops";
+    /** A rider's saved place (ProfileActivity): answered to the caller in "address", "latitude", "longitude". */
+    public static final String HOME = "home";
+    public static final String WORK = "work";
 
     @BindView(R.id.close_btn)
     ImageView closeBtn;
@@ -232,6 +236,11 @@ public class GooglePlaceSearch extends AppCompatActivity implements MultipleAddr
     }
 
     private void takePlace(String address, double lat, double lng) {
+        if (HOME.equals(type) || WORK.equals(type)) {
+            setResult(RESULT_OK, new Intent().putExtra("address", address).putExtra("latitude", lat).putExtra("longitude", lng));
+            finish();
+            return;
+        }
         if (PICKUP.equals(type)) {
             CommonData.strPickupAddress = address;
             CommonData.Pickuplat = lat;

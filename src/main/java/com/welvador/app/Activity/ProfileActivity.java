@@ -105,8 +105,8 @@ public class ProfileActivity extends AppCompatActivity {
 
     /** GooglePlaceSearch answers with the chosen place in "address", "latitude" and "longitude". */
     void openPlaceSearch(int requestCode) {
-        // GooglePlaceSearch comes with the taxi booking screens; joined here when it is merged:
-        // startActivityForResult(new Intent(activity, GooglePlaceSearch.class), requestCode);
+        startActivityForResult(new Intent(activity, GooglePlaceSearch.class)
+                .putExtra(GooglePlaceSearch.TYPE, requestCode == HOME_ADDRESS ? GooglePlaceSearch.HOME : GooglePlaceSearch.WORK), requestCode);
     }
 
     @Override

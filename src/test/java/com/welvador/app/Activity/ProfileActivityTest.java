@@ -94,7 +94,16 @@ public class ProfileActivityTest {
 
     @Test
     public void homeAndWorkPlacesShowInTheirRowsAndANewHomeReplacesTheOld() {
-        profile.onActivityResult(ProfileActivity.HOME_ADDRESS, Activity.RESULT_OK, place("MG Marg, Gangtok", 27.33, 88.61));
+        // the home row opens the place search, whose pick comes back to the profile
+        profile.homeLayout.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(profile).getNextStartedActivityForResult();
+        GooglePlaceSearch screen = Robolectric.buildActivity(GooglePlaceSearch.class, search.intent).setup().get();
+        ((EditText) screen.findViewById(R.id.pickup_txt)).setText("MG Marg");
+        androidx.recyclerview.widget.RecyclerView places = screen.findViewById(R.id.place_recycleview);
+        Await.until(() -> places.getChildCount() > 0);
+        places.getChildAt(0).findViewById(R.id.address_layout).performClick();
+        Await.until(screen::isFinishing);
+        shadowOf(profile).receiveResult(search.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         Await.until(() -> profile.homeAddressPutTxt.getText().toString().equals("MG Marg, Gangtok"));
         profile.onActivityResult(ProfileActivity.WORK_ADDRESS, Activity.RESULT_OK, place("Tadong, Gangtok", 27.31, 88.59));
         Await.until(() -> profile.workiAddressPutTxt.getText().toString().equals("Tadong, Gangtok"));
