@@ -24,7 +24,6 @@ import com.welvador.app.R;
 import com.welvador.app.Retrofit.ApiInterface;
 import com.welvador.app.Retrofit.RetrofitGenerator;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
@@ -132,7 +131,7 @@ public class ProfileActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         getProfile();
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getCurrentFocus());
                     }
                 }
 
@@ -157,7 +156,7 @@ public class ProfileActivity extends AppCompatActivity {
                     if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                         setProfile(response.body().get(0));
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getCurrentFocus());
                     }
                 }
 
@@ -192,11 +191,4 @@ public class ProfileActivity extends AppCompatActivity {
         }
     }
 
-    void showError(Response<?> response) {
-        try {
-            Utiles.showErrorMessage(response.errorBody().string(), activity, getCurrentFocus());
-        } catch (IOException | NullPointerException e) {
-            Utiles.displayMessage(getCurrentFocus(), activity, getString(R.string.something_went_wrong));
-        }
-    }
 }

@@ -21,6 +21,9 @@ import com.welvador.app.R;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.IOException;
+
+import retrofit2.Response;
 
 /** Screen helpers shared by every module: loader, messages, network check, images, analytics. */
 public class Utiles {
@@ -84,6 +87,17 @@ public class Utiles {
         }
         if (message == null || message.isEmpty()) message = context.getString(R.string.something_went_wrong);
         displayMessage(view, context, message);
+    }
+
+    /** As showErrorMessage, for a failed answer: its error body, or the generic message where it has none. */
+    public static void showErrorMessage(Response<?> response, Context context, View view) {
+        String errorJson = null;
+        try {
+            errorJson = response.errorBody().string();
+        } catch (IOException | NullPointerException ignored) {
+            // no body to read: the generic message
+        }
+        showErrorMessage(errorJson, context, view);
     }
 
     public static void ShowError(String errorJson, Activity activity, View view) {

@@ -34,7 +34,6 @@ import com.welvador.app.Retrofit.ApiInterface;
 import com.welvador.app.Retrofit.RetrofitGenerator;
 import com.welvador.app.databinding.ContactAdapterBinding;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -132,7 +131,7 @@ public class ContactFragment extends BaseFragment {
                         contacts = response.body();
                         if (getView() != null) contactRecyleview.setAdapter(new ContactAdapter(contacts));
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getView());
                     }
                 }
 
@@ -158,7 +157,7 @@ public class ContactFragment extends BaseFragment {
                         Utiles.CommonToast(activity, response.body().getMessage());
                         getContactList();
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getView());
                     }
                 }
 
@@ -186,7 +185,7 @@ public class ContactFragment extends BaseFragment {
                         Utiles.CommonToast(activity, response.body().getMessage());
                         getContactList();
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getView());
                     }
                 }
 
@@ -211,7 +210,7 @@ public class ContactFragment extends BaseFragment {
                     if (response.isSuccessful() && response.body() != null) {
                         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + response.body().getNumber())));
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getView());
                     }
                 }
 
@@ -226,13 +225,6 @@ public class ContactFragment extends BaseFragment {
         }
     }
 
-    void showError(Response<?> response) {
-        try {
-            Utiles.showErrorMessage(response.errorBody().string(), activity, getView());
-        } catch (IOException | NullPointerException e) {
-            Utiles.displayMessage(getView(), activity, activity.getString(R.string.something_went_wrong));
-        }
-    }
 
     class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHolder> {
         final List<ContactlistModel> list;

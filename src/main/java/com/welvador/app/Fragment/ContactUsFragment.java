@@ -25,7 +25,6 @@ import com.welvador.app.R;
 import com.welvador.app.Retrofit.ApiInterface;
 import com.welvador.app.Retrofit.RetrofitGenerator;
 
-import java.io.IOException;
 import java.util.HashMap;
 
 import okhttp3.ResponseBody;
@@ -103,7 +102,7 @@ public class ContactUsFragment extends BaseFragment {
                             queryEdt.setText("");
                         }
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getView());
                     }
                 }
 
@@ -128,7 +127,7 @@ public class ContactUsFragment extends BaseFragment {
                     if (response.isSuccessful() && response.body() != null) {
                         startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + response.body().getNumber())));
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getView());
                     }
                 }
 
@@ -143,11 +142,4 @@ public class ContactUsFragment extends BaseFragment {
         }
     }
 
-    void showError(Response<?> response) {
-        try {
-            Utiles.showErrorMessage(response.errorBody().string(), activity, getView());
-        } catch (IOException | NullPointerException e) {
-            Utiles.displayMessage(getView(), activity, activity.getString(R.string.something_went_wrong));
-        }
-    }
 }

@@ -142,7 +142,7 @@ public class EditProfileFragment extends BaseFragment {
                     if (response.isSuccessful() && response.body() != null && !response.body().isEmpty() && getView() != null) {
                         setProfile(response.body().get(0));
                     } else if (!response.isSuccessful()) {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getView());
                     }
                 }
 
@@ -200,7 +200,7 @@ public class EditProfileFragment extends BaseFragment {
                         Utiles.CommonToast(activity, activity.getString(R.string.update_successfully));
                         if (isAdded()) getParentFragmentManager().popBackStack();
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getView());
                     }
                 }
 
@@ -254,7 +254,7 @@ public class EditProfileFragment extends BaseFragment {
                         Utiles.CommonToast(activity, response.body().getMessage());
                         passwordDialog.dismiss();
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getView());
                     }
                 }
 
@@ -269,11 +269,4 @@ public class EditProfileFragment extends BaseFragment {
         }
     }
 
-    void showError(Response<?> response) {
-        try {
-            Utiles.showErrorMessage(response.errorBody().string(), activity, getView());
-        } catch (IOException | NullPointerException e) {
-            Utiles.displayMessage(getView(), activity, activity.getString(R.string.something_went_wrong));
-        }
-    }
 }

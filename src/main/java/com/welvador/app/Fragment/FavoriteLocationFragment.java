@@ -27,7 +27,6 @@ import com.welvador.app.Retrofit.ApiInterface;
 import com.welvador.app.Retrofit.RetrofitGenerator;
 import com.welvador.app.databinding.FovoriteAdapterBinding;
 
-import java.io.IOException;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -89,7 +88,7 @@ public class FavoriteLocationFragment extends BaseFragment {
                     if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                         if (getView() != null) placeRecycleview.setAdapter(new FavoriteAdapter(response.body().get(0).getAddress()));
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getView());
                     }
                 }
 
@@ -114,7 +113,7 @@ public class FavoriteLocationFragment extends BaseFragment {
                     if (response.isSuccessful()) {
                         getFavorites();
                     } else {
-                        showError(response);
+                        Utiles.showErrorMessage(response, activity, getView());
                     }
                 }
 
@@ -129,13 +128,6 @@ public class FavoriteLocationFragment extends BaseFragment {
         }
     }
 
-    void showError(Response<?> response) {
-        try {
-            Utiles.showErrorMessage(response.errorBody().string(), activity, getView());
-        } catch (IOException | NullPointerException e) {
-            Utiles.displayMessage(getView(), activity, activity.getString(R.string.something_went_wrong));
-        }
-    }
 
     class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHolder> {
         final List<FavoriteAddressModel> list;
