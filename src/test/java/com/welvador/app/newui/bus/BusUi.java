@@ -77,10 +77,14 @@ final class BusUi {
 
     /** The message the activity shows last in a snackbar. */
     static String snackbar(Activity activity) {
-        // long enough for a shown snackbar to slide out (250 ms) and the next to come in
+        // long enough for a shown snackbar to slide out (250 ms) and the next to come in; a queued one can take
+        // longer, so the wait goes on in steps while none is shown, up to 3 s
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         List<TextView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
+        for (int step = 0; step < 30 && found.isEmpty(); step++) {
+            if (step > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
+        }
         return found.isEmpty() ? null : found.get(found.size() - 1).getText().toString();
     }
 
