@@ -135,6 +135,7 @@ public class OutStationFragmentTest {
         // the leave date moved past the return date: the backend refuses, no vehicles
         pickDate(screen, R.id.return_by_date_txt, day(3));
         pickDate(screen, R.id.leave_on_date_txt, day(5));
+        Screen.awaitNoSnackbar(main);
         screen.findViewById(R.id.submit_txt).performClick();
         Await.until(() -> Screen.texts(main.getWindow().getDecorView()).contains("The return date is before the leave date"));
         assertNull(((RecyclerView) screen.findViewById(R.id.service_recycleview)).getAdapter());

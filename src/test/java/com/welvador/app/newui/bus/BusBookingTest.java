@@ -21,6 +21,7 @@ import com.razorpay.Checkout;
 import com.welvador.app.Await;
 import com.welvador.app.MainActivity;
 import com.welvador.app.R;
+import com.welvador.app.Screen;
 import com.welvador.app.Retrofit.RetrofitGenerator;
 import com.welvador.app.newui.sharedcab.CabSteps;
 import com.welvador.driver.newui.LoginSteps;
@@ -125,7 +126,7 @@ public class BusBookingTest {
 
         // No payment service here: the checkout answers unpaid; the seats stay held.
         details.findViewById(R.id.nextBtn).performClick();
-        Await.until(() -> "Payment not completed: no payment service on this machine".equals(BusUi.snackbar(details)));
+        Await.until(() -> "Payment not completed: no payment service on this machine".equals(Screen.snackbar(details)));
         assertEquals("21", seatsLeft());
         assertNull(shadowOf(details).peekNextStartedActivity());
 

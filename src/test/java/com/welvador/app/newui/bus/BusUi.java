@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +21,6 @@ import com.welvador.stub.Backend;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** What the bus tests do as a rider: open the next screen, tap list rows, read the screen. */
@@ -73,25 +70,5 @@ final class BusUi {
     static List<String> texts(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return Screen.texts(activity.getWindow().getDecorView());
-    }
-
-    /** The message the activity shows last in a snackbar. */
-    static String snackbar(Activity activity) {
-        // long enough for a shown snackbar to slide out (250 ms) and the next to come in; a queued one can take
-        // longer, so the wait goes on in steps while none is shown, up to 3 s
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        List<TextView> found = new ArrayList<>();
-        for (int step = 0; step < 30 && found.isEmpty(); step++) {
-            if (step > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            collect(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text, found);
-        }
-        return found.isEmpty() ? null : found.get(found.size() - 1).getText().toString();
-    }
-
-    private static void collect(View v, int id, List<TextView> out) {
-        if (v.getId() == id && v instanceof TextView) out.add((TextView) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
-        }
     }
 }

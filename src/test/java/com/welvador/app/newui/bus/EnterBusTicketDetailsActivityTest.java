@@ -8,12 +8,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.razorpay.Checkout;
 import com.welvador.app.Await;
 import com.welvador.app.Model.AvailableTrips;
 import com.welvador.app.Model.Cities;
 import com.welvador.app.Model.PointDetails;
 import com.welvador.app.Model.Seats;
 import com.welvador.app.R;
+import com.welvador.app.Screen;
 import com.welvador.stub.Backend;
 
 import org.junit.After;
@@ -33,14 +35,22 @@ import java.util.ArrayList;
 public class EnterBusTicketDetailsActivityTest {
     private static final String INCOMPLETE = "Please enter all the details for contact and travellers!!!";
     private Backend backend;
+    private Checkout.Gateway unpaid;
+    private int checkouts;
 
     @Before
     public void setUp() throws Exception {
         backend = BusUi.backendWithRider();
+        unpaid = Checkout.gateway;
+        Checkout.gateway = (activity, options) -> {
+            checkouts++;
+            unpaid.open(activity, options);
+        };
     }
 
     @After
     public void tearDown() {
+        Checkout.gateway = unpaid;
         backend.stop();
     }
 
@@ -108,26 +118,32 @@ public class EnterBusTicketDetailsActivityTest {
 
         // The second traveller has no name.
         screen.findViewById(R.id.nextBtn).performClick();
-        assertEquals(INCOMPLETE, BusUi.snackbar(screen));
+        assertEquals(INCOMPLETE, Screen.snackbar(screen));
 
         // A name of blanks counts as none.
         typeTraveller(travellers, 1, R.id.nameEdtTxt, "   ");
+        Screen.awaitNoSnackbar(screen);
         screen.findViewById(R.id.nextBtn).performClick();
-        assertEquals(INCOMPLETE, BusUi.snackbar(screen));
+        assertEquals(INCOMPLETE, Screen.snackbar(screen));
 
         typeTraveller(travellers, 1, R.id.nameEdtTxt, "Pema Rai");
         type(screen, R.id.emailIdEdtTxt, "asha@");
+        Screen.awaitNoSnackbar(screen);
         screen.findViewById(R.id.nextBtn).performClick();
-        assertEquals(INCOMPLETE, BusUi.snackbar(screen));
+        assertEquals(INCOMPLETE, Screen.snackbar(screen));
 
         type(screen, R.id.emailIdEdtTxt, "asha@example.com");
         type(screen, R.id.numberEdtTxt, "980000000");
+        Screen.awaitNoSnackbar(screen);
         screen.findViewById(R.id.nextBtn).performClick();
-        assertEquals(INCOMPLETE, BusUi.snackbar(screen));
+        assertEquals(INCOMPLETE, Screen.snackbar(screen));
+        assertEquals("no checkout for an incomplete form", 0, checkouts);
 
         // All filled: the seats are reserved and checkout opens; it answers unpaid here.
         type(screen, R.id.numberEdtTxt, "9800000001");
+        Screen.awaitNoSnackbar(screen);
         screen.findViewById(R.id.nextBtn).performClick();
-        Await.until(() -> "Payment not completed: no payment service on this machine".equals(BusUi.snackbar(screen)));
+        Await.until(() -> "Payment not completed: no payment service on this machine".equals(Screen.snackbar(screen)));
+        assertEquals(1, checkouts);
     }
 }

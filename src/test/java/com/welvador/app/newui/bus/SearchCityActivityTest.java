@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.welvador.app.CommonClass.Constants;
 import com.welvador.app.Model.Cities;
 import com.welvador.app.R;
+import com.welvador.app.Screen;
 import com.welvador.stub.Backend;
 
 import org.junit.After;
@@ -46,7 +47,7 @@ public class SearchCityActivityTest {
         BusUi.awaitRows(cities, 5);
 
         screen.findViewById(R.id.doneBtn).performClick();
-        assertEquals("Please select a city", BusUi.snackbar(screen));
+        assertEquals("Please select a city", Screen.snackbar(screen));
         assertTrue(!screen.isFinishing());
 
         ((EditText) screen.findViewById(R.id.searchCityEdt)).setText("SILI");

@@ -19,6 +19,7 @@ import com.welvador.app.Model.Cities;
 import com.welvador.app.Model.PointDetails;
 import com.welvador.app.Model.Seats;
 import com.welvador.app.R;
+import com.welvador.app.Screen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,7 +94,7 @@ public class SelectBusSeatActivityTest {
         TextView fare = screen.findViewById(R.id.totalFareTxtV);
 
         screen.findViewById(R.id.nextBtn).performClick();
-        assertEquals("Please select at least one seat", BusUi.snackbar(screen));
+        assertEquals("Please select at least one seat", Screen.snackbar(screen));
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         BusUi.tapRow(grid, 5); // 2A, taken
@@ -103,8 +104,9 @@ public class SelectBusSeatActivityTest {
         assertEquals("2 seats", seats.getText().toString());
         assertEquals("₹900.0", fare.getText().toString());
 
+        Screen.awaitNoSnackbar(screen);
         BusUi.tapRow(grid, 3); // a third seat is over the limit of 2
-        assertEquals("You can book up to 2 seats per ticket", BusUi.snackbar(screen));
+        assertEquals("You can book up to 2 seats per ticket", Screen.snackbar(screen));
         assertEquals("2 seats", seats.getText().toString());
 
         BusUi.tapRow(grid, 0); // 1A again: released

@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.welvador.app.Await;
 import com.welvador.app.CommonClass.Constants;
 import com.welvador.app.R;
+import com.welvador.app.Screen;
 import com.welvador.stub.Backend;
 
 import org.junit.After;
@@ -42,18 +43,21 @@ public class SelectCityActivityTest {
         SelectCityActivity screen = Robolectric.buildActivity(SelectCityActivity.class, open).setup().get();
 
         screen.findViewById(R.id.nextBtn).performClick();
-        assertEquals("Please choose Pickup City", BusUi.snackbar(screen));
+        assertEquals("Please choose Pickup City", Screen.snackbar(screen));
         pickCity(screen, R.id.pickUpCityTxTV, "darj", "Darjeeling");
+        Screen.awaitNoSnackbar(screen);
         screen.findViewById(R.id.nextBtn).performClick();
-        assertEquals("Please choose Drop City", BusUi.snackbar(screen));
+        assertEquals("Please choose Drop City", Screen.snackbar(screen));
         pickCity(screen, R.id.dropCityTxtV, "kalim", "Kalimpong");
+        Screen.awaitNoSnackbar(screen);
         screen.findViewById(R.id.nextBtn).performClick();
-        assertEquals("Please choose date of journey", BusUi.snackbar(screen));
+        assertEquals("Please choose date of journey", Screen.snackbar(screen));
         assertNull(shadowOf(screen).peekNextStartedActivity());
 
         screen.findViewById(R.id.todayTxtV).performClick();
+        Screen.awaitNoSnackbar(screen);
         screen.findViewById(R.id.nextBtn).performClick();
-        Await.until(() -> "No buses available for the selected date.".equals(BusUi.snackbar(screen)));
+        Await.until(() -> "No buses available for the selected date.".equals(Screen.snackbar(screen)));
         assertNull(shadowOf(screen).peekNextStartedActivity());
     }
 }
