@@ -1,8 +1,10 @@
 package com.welvador.app.newui.bus;
 
 import static com.welvador.app.newui.sharedcab.CabSteps.awaitText;
+import static com.welvador.app.newui.sharedcab.CabSteps.find;
 import static com.welvador.app.newui.sharedcab.CabSteps.next;
 import static com.welvador.app.newui.sharedcab.CabSteps.pickCity;
+import static com.welvador.app.newui.sharedcab.CabSteps.shows;
 import static com.welvador.app.newui.sharedcab.CabSteps.tap;
 import static com.welvador.app.newui.sharedcab.CabSteps.texts;
 import static org.junit.Assert.assertEquals;
@@ -81,7 +83,7 @@ public class BusBookingTest {
         assertEquals(View.GONE, cities.findViewById(R.id.passengerCountTv).getVisibility());
         pickCity(cities, R.id.pickUpCityTxTV, "gang", "Gangtok");
         pickCity(cities, R.id.dropCityTxtV, "sil", "Siliguri");
-        cities.findViewById(R.id.tomorrowTxtV).performClick();
+        shows(cities.findViewById(R.id.tomorrowTxtV)).performClick();
         cities.findViewById(R.id.nextBtn).performClick();
 
         SelectBusActivity buses = next(cities, SelectBusActivity.class);
@@ -90,9 +92,12 @@ public class BusBookingTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Gangtok -> Siliguri", "2 buses",
                 "Teesta Travels", "AC Seater 2+2", "07:30 - 12:00", "4h 30m", "₹ 450", "23 seats left",
                 "Hill Line", "14:00 - 18:45", "₹ 350", "19 seats left")) && !shown.contains("Night Rider"));
+        shows(find(buses.getWindow().getDecorView(), "Teesta Travels"));
+        shows(find(buses.getWindow().getDecorView(), "23 seats left"));
         tap(buses.findViewById(R.id.busListRv), "Teesta Travels");
 
         SelectBusPointsActivity points = next(buses, SelectBusPointsActivity.class);
+        shows(find(points.getWindow().getDecorView(), "Ranipool"));
         tap(points.getWindow().getDecorView(), "Ranipool");
         points.findViewById(R.id.nextBtn).performClick();
         awaitText(points, "Sevoke Road");
@@ -105,12 +110,14 @@ public class BusBookingTest {
         BusUi.tapRow(grid, 6); // 2B
         shown = texts(seats);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Gangtok -> Siliguri", "2 seats", "₹900.0")));
+        shows(seats.findViewById(R.id.pickUpDropCityTxtV));
         seats.findViewById(R.id.nextBtn).performClick();
 
         EnterBusTicketDetailsActivity details = next(seats, EnterBusTicketDetailsActivity.class);
         shown = texts(details);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Teesta Travels", "07:50", "11:40", "Ranipool",
                 "Sevoke Road", "2 seats", "₹ 900.0")));
+        shows(details.findViewById(R.id.totalSeatsTxtV));
         type(details.getWindow().getDecorView(), R.id.nameEdtTxt, "Asha Rai");
         type(details.getWindow().getDecorView(), R.id.emailIdEdtTxt, "asha@example.com");
         type(details.getWindow().getDecorView(), R.id.numberEdtTxt, "9800000001");
@@ -120,7 +127,8 @@ public class BusBookingTest {
         for (int i = 0; i < 2; i++) {
             type(BusUi.row(travellers, i), R.id.nameEdtTxt, people[i][0]);
             type(BusUi.row(travellers, i), R.id.ageEdtTxt, people[i][1]);
-            BusUi.row(travellers, i).findViewById(i == 0 ? R.id.femaleTxtV : R.id.maleTxtV).performClick();
+            shows(BusUi.row(travellers, i).findViewById(R.id.travellerTxtV));
+            shows(BusUi.row(travellers, i).findViewById(i == 0 ? R.id.femaleTxtV : R.id.maleTxtV)).performClick();
         }
 
         // No payment service here: the checkout answers unpaid; the seats stay held.

@@ -1,5 +1,7 @@
 package com.welvador.app.newui.bus;
 
+import static com.welvador.app.newui.sharedcab.CabSteps.find;
+import static com.welvador.app.newui.sharedcab.CabSteps.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -97,11 +100,16 @@ public class BusTicketDetailsActivityTest {
         List<String> ticket = BusUi.texts(screen);
         assertTrue(ticket.toString(), ticket.contains("WB" + tripId) && ticket.contains("Pema Rai") && ticket.contains("₹ 900"));
         assertTrue(ticket.toString(), ticket.contains("7 : 30 am") && ticket.contains("11 : 40 am"));
+        // Every label and traveller name has a width on a phone, and so in the ticket image.
+        for (String text : Arrays.asList("Ticket number", "PNR", "Date of journey", "Bus", "Seats", "Total fare", "Pema Rai")) {
+            shows(find(screen.getWindow().getDecorView(), text));
+        }
 
         screen.findViewById(R.id.cancelRideTxtV).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView passengers = sheet.findViewById(R.id.passengersListRv);
         BusUi.awaitRows(passengers, 2);
+        shows(find(sheet.getWindow().getDecorView(), "Pema Rai"));
         BusUi.tapRow(passengers, 1); // Pema Rai, seat 2B
         sheet.findViewById(R.id.nextBtn).performClick();
 

@@ -60,6 +60,23 @@ public final class CabSteps {
         return null;
     }
 
+    /** Lays v's window out at a phone's size (360 x 640 dp) and checks that v shows there, with a width, on screen; v. */
+    public static View shows(View v) {
+        if (v == null) throw new AssertionError("not shown");
+        View root = v.getRootView();
+        float dp = root.getResources().getDisplayMetrics().density;
+        root.measure(View.MeasureSpec.makeMeasureSpec(Math.round(360 * dp), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(Math.round(640 * dp), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        String name = v instanceof TextView ? "\"" + ((TextView) v).getText() + "\"" : v.toString();
+        if (!v.isShown() || v.getWidth() <= 0 || at[0] + v.getWidth() > root.getWidth()) {
+            throw new AssertionError(name + " shown " + v.isShown() + ", " + v.getWidth() + " px wide at x " + at[0]);
+        }
+        return v;
+    }
+
     /** Taps the row, cell or button that shows this text. */
     public static void tap(View root, String text) {
         View v = find(root, text);

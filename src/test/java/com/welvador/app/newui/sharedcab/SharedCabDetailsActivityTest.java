@@ -1,6 +1,8 @@
 package com.welvador.app.newui.sharedcab;
 
 import static com.welvador.app.newui.sharedcab.CabSteps.awaitText;
+import static com.welvador.app.newui.sharedcab.CabSteps.find;
+import static com.welvador.app.newui.sharedcab.CabSteps.shows;
 import static com.welvador.app.newui.sharedcab.CabSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -79,7 +81,13 @@ public class SharedCabDetailsActivityTest {
         sheet.findViewById(R.id.closeImgV).performClick();
         assertTrue(Screen.texts(sheet.getWindow().getDecorView()).contains("Cancel Booking"));
 
-        sheet.findViewById(R.id.btn_cancel).performClick();
+        // No closes the sheet and keeps the booking; Yes on a sheet opened again cancels it.
+        shows(find(sheet.getWindow().getDecorView(), "No")).performClick();
+        Await.until(() -> !sheet.isShowing());
+        assertEquals("F1 B3", CabSteps.freeSeats(backend, token, date));
+        details.findViewById(R.id.cancelRideTxtV).performClick();
+        Await.until(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing());
+        shows(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes")).performClick();
         Await.until(details::isFinishing);
         Intent home = shadowOf(details).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
