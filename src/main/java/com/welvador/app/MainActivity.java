@@ -274,10 +274,22 @@ public class MainActivity extends AppCompatActivity implements CallRequest, Data
 
     /** A new booking sheet, for a ride now until the rider schedules it. */
     public void showBookRide() {
+        showBookRide(false);
+    }
+
+    /**
+     * A new booking sheet; keepChoice (from a fare screen) keeps the ride and the payment chosen
+     * there. The sheet shows at once, under a date picker opened next.
+     */
+    public void showBookRide(boolean keepChoice) {
         dismissBookRide();
         CommonData.strDate = "";
         CommonData.strTimes = "";
-        getSupportFragmentManager().beginTransaction().add(new BookRideFragment(), BOOK_RIDE).commitAllowingStateLoss();
+        Bundle args = new Bundle();
+        args.putBoolean(BookRideFragment.KEEP_CHOICE, keepChoice);
+        BookRideFragment sheet = new BookRideFragment();
+        sheet.setArguments(args);
+        getSupportFragmentManager().beginTransaction().add(sheet, BOOK_RIDE).commitNowAllowingStateLoss();
     }
 
     /** Closes the booking sheet and the estimate left on the home screen. */

@@ -19,6 +19,7 @@ import java.util.Map;
  * Taxi booking: the vehicle categories and fares of the city around the pickup point, the place
  * search and geocoding the app's search screen uses, and ride requests. A ride-now request stays
  * "pending" until the driver stand-in takes it ({@link #take}); the rider can cancel it until then.
+ * A taken request is "accepted" until its trip ends ({@link #end}), when the rider may book again.
  * A ride-later request is "scheduled" for its date and time. The backend runs one route at a time,
  * so the state needs no locks.
  */
@@ -28,7 +29,7 @@ public class TaxiRoutes {
 
     private final JsonObject seed;
     /**
-     * Ride requests by id: _id, riderId, status (pending, scheduled, accepted, cancelled, stopped),
+     * Ride requests by id: _id, riderId, status (pending, scheduled, accepted, completed, cancelled, stopped),
      * bookingType, serviceType, vehicleType, paymentMode, totalFare, from, to, distanceKM, tripDate,
      * tripTime, promo, reason. The id is also the id of the trip a request becomes.
      */
@@ -143,6 +144,11 @@ public class TaxiRoutes {
         if (!"pending".equals(Backend.str(r, "status"))) throw new Backend.Fail(409, "This request is " + Backend.str(r, "status"));
         r.addProperty("status", "accepted");
         return r;
+    }
+
+    /** The trip of a taken request has ended: the request takes its end status (completed, cancelled). */
+    public void end(String requestId, String status) {
+        requests.get(requestId).addProperty("status", status);
     }
 
     private Object estimate(Backend.Req req) {

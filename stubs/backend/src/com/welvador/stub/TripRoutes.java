@@ -1,12 +1,16 @@
 // Stand-in for the backend's trip side: the driver (a seeded driver, moved through the trip by calls to
-// driver/*), the rider's trip in progress, its end, fare, tip, feedback and payment, past trips, chat
-// messages, and the socket server that tells the rider's app each change of the trip.
+// driver/*), the rider's trip in progress, its end, fare, tip, feedback and payment, past trips and their
+// invoices (PDF), chat messages, and the socket server that tells the rider's app each change of the trip.
 package com.welvador.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -110,6 +114,8 @@ final class TripRoutes {
         });
         b.on("POST", "riderTripHistory", req -> history(riderId(req)));
         b.on("PUT", "pastTripDetailRider", req -> pastTrip(trip(req.form("tripId"), riderId(req))));
+        // the app's DownloadManager fetches the invoice by its url alone, with no token
+        b.context("/downloadInvoice/", this::invoice);
     }
 
     // ---- the driver stand-in
@@ -181,6 +187,7 @@ final class TripRoutes {
         trip.addProperty("time", min);
         trip.add("fare", fare(vehicleRates(Backend.str(trip, "vehicleType")), rates.get("perMin").getAsDouble(), km, min));
         trip.addProperty("status", COMPLETED);
+        backend.taxi.end(tripId, COMPLETED);
         push(trip);
         return ok(COMPLETED);
     }
@@ -224,6 +231,7 @@ final class TripRoutes {
             throw new Backend.Fail(400, "The trip can no longer be cancelled");
         }
         trip.addProperty("status", CANCELLED);
+        backend.taxi.end(Backend.str(trip, "_id"), CANCELLED);
         trip.addProperty("cancelReason", reason);
         trip.addProperty("cancelby", by);
         push(trip);
@@ -381,6 +389,58 @@ final class TripRoutes {
         answer.add("profileDetail", profile);
         answer.add("tripDetail", detail);
         return answer;
+    }
+
+    /** downloadInvoice/{tripId}: a finished trip's invoice, a one-page PDF of its places, time and charges. */
+    private void invoice(HttpExchange exchange) throws IOException {
+        int status = 404;
+        String type = "text/plain; charset=UTF-8";
+        byte[] body = "No invoice for this trip".getBytes(StandardCharsets.UTF_8);
+        synchronized (backend) {
+            JsonObject trip = trips.get(exchange.getRequestURI().getPath().substring("/downloadInvoice/".length()));
+            if (trip != null && COMPLETED.equals(status(trip))) {
+                JsonObject f = trip.getAsJsonObject("fare");
+                String mode = Backend.str(trip, "paymentMode");
+                body = pdf("Invoice", "Trip " + Backend.str(trip, "_id") + ", " + Backend.str(trip, "date"),
+                        "From: " + Backend.str(trip, "from"), "To: " + Backend.str(trip, "to"),
+                        "Distance: " + Backend.str(trip, "distance") + " km, time: " + Backend.str(trip, "time") + " min",
+                        "Base fare: Rs " + Backend.str(f, "base"), "Distance fare: Rs " + Backend.str(f, "distanceFare"),
+                        "Time fare: Rs " + Backend.str(f, "timeFare"), "Convenience fee: Rs " + Backend.str(f, "convenience"),
+                        "Tax: Rs " + Backend.str(f, "tax"), "Round off: Rs " + Backend.str(f, "roundOff"),
+                        "Tip: Rs " + trip.get("tips").getAsInt(), "Total: Rs " + total(trip),
+                        "Payment: " + ("cash".equalsIgnoreCase(mode) || trip.get("paid").getAsBoolean() ? mode : mode + " (unpaid)"));
+                status = 200;
+                type = "application/pdf";
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A one-page PDF 1.4 document: the lines in Helvetica, top down (printable ASCII; others become '?'). */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 56 800 Td");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[^\\x20-\\x7e]", "?").replaceAll("[()\\\\]", "\\\\$0")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     /** The fare's total with the tip. */

@@ -32,6 +32,11 @@ public class RideAdapter extends RecyclerView.Adapter<RideAdapter.MyViewHolder> 
         this.interfaceItemSelect = interfaceItemSelect;
     }
 
+    /** Marks the row of this option as the selected one. */
+    public void select(RideTypeModel rideTypeModel) {
+        selectedPosition = rideTypeModels.indexOf(rideTypeModel);
+    }
+
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

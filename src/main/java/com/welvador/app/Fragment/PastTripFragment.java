@@ -97,7 +97,7 @@ public class PastTripFragment extends BaseFragment {
         bundle.putString("trip_id", tripId);
         cancelFragment.setArguments(bundle);
         getParentFragmentManager().beginTransaction()
-                .add(((ViewGroup) requireView().getParent()).getId(), cancelFragment)
+                .replace(((ViewGroup) requireView().getParent()).getId(), cancelFragment)
                 .addToBackStack("cancel")
                 .commit();
     }

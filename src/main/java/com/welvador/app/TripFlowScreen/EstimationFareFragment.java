@@ -95,7 +95,7 @@ public class EstimationFareFragment extends BaseFragment {
     public void onViewClicked(View view) {
         MainActivity mainActivity = (MainActivity) requireActivity();
         getParentFragmentManager().popBackStack();
-        mainActivity.showBookRide();
+        mainActivity.showBookRide(true);
         if (view.getId() == R.id.schude_trip) {
             mainActivity.Ridelater();
         }

@@ -66,7 +66,7 @@ public class FareDetailsFragment extends BaseFragment {
     public void onViewClicked() {
         MainActivity mainActivity = (MainActivity) requireActivity();
         getParentFragmentManager().popBackStack();
-        mainActivity.showBookRide();
+        mainActivity.showBookRide(true);
         mainActivity.Ridelater();
     }
 }

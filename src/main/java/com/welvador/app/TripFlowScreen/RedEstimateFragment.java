@@ -108,7 +108,7 @@ public class RedEstimateFragment extends BaseFragment {
                 askCoupon();
                 break;
             case R.id.request_now:
-                ((MainActivity) requireActivity()).showBookRide();
+                ((MainActivity) requireActivity()).showBookRide(true);
                 break;
             case R.id.change_payment_Layout:
                 startActivity(new Intent(requireActivity(), PaymentActivity.class));

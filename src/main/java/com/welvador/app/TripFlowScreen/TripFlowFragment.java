@@ -219,8 +219,11 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
 
 
         paymentTypeTxt.setText(SharedHelper.getKey(activity, "payment_type"));
+        showFlowStatus();
+    }
 
-        // "2" and "3" update the status text. Any other value leaves the views as inflated.
+    /** "2" and "3" update the status text. Any other value leaves the views as inflated. */
+    private void showFlowStatus() {
         switch (Constants.FlowStatus) {
             case "2":
                 setextTextView(txt_time, "Driver has arrived at your location");
@@ -694,7 +697,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
             cgstTxt.setText(String.format("%s %s", getCurrency(rideTypeModel), rideTypeModel.getVehicleDetailsAndFare().getFareDetails().getComisonAmt()));
             igstTxt.setText(String.format("%s %s", getCurrency(rideTypeModel), rideTypeModel.getVehicleDetailsAndFare().getFareDetails().getTax()));
             discountTxt.setText(String.format("- %s %s", getCurrency(rideTypeModel), rideTypeModel.getVehicleDetailsAndFare().getFareDetails().getDetuctedFare()));
-            waitingcharges.setText(String.format("Price may vary if you change pick or drop location\\n"+"Waiting charges after 5 mins of captain arrival is %s%s", getCurrency(rideTypeModel), rideTypeModel.getVehicleDetailsAndFare().getFareDetails().getWaitingCharge()));
+            waitingcharges.setText(String.format("Price may vary if you change pick or drop location\n"+"Waiting charges after 5 mins of captain arrival is %s%s", getCurrency(rideTypeModel), rideTypeModel.getVehicleDetailsAndFare().getFareDetails().getWaitingCharge()));
 
             btnCLose.setOnClickListener(view -> {
                 bottomSheetDialog.dismiss();
@@ -717,6 +720,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
 
     public void updateTripStatus(SocketTripDataModel modelResponse) {
         if (modelResponse != null) {
+            showFlowStatus();
             // String.valueOf turns a null contact number into the text "null".
             strPhoneNumber = String.valueOf(modelResponse.getDriverContactNumber());
             // The status must be numeric text, or parsing throws. Below 3, cancel and OTP are

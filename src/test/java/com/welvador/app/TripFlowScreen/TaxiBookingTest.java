@@ -9,8 +9,12 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.welvador.app.Activity.PaymentActivity;
@@ -61,6 +65,11 @@ public class TaxiBookingTest {
         List<String> texts = Screen.texts(sheet.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(List.of("MG Marg, Gangtok", "Tashi View Point, Gangtok", "3.7 km",
                 "Mini", "₹ 117", "Sedan", "₹ 159", "Book Mini Vehicle", "Online")));
+        click(((RecyclerView) sheet.findViewById(R.id.ride_recyclerview)).getChildAt(0).findViewById(R.id.btn_info));
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals("Price may vary if you change pick or drop location\nWaiting charges after 5 mins of captain arrival is ₹2",
+                ((TextView) info.findViewById(R.id.waiting_charge)).getText().toString());
+        click(info.findViewById(R.id.btn_close));
 
         // pay in cash
         click(sheet.findViewById(R.id.payment_type_txt));
@@ -68,7 +77,7 @@ public class TaxiBookingTest {
         click(payment.findViewById(R.id.chash_method));
         assertTrue(payment.isFinishing());
         TaxiSteps.sheet(main).onResume();
-        assertEquals("Cash", ((android.widget.TextView) sheet.findViewById(R.id.payment_type_txt)).getText().toString());
+        assertEquals("Cash", ((TextView) sheet.findViewById(R.id.payment_type_txt)).getText().toString());
 
         // book now: the request waits for a driver
         click(sheet.findViewById(R.id.btn_book));
@@ -124,5 +133,58 @@ public class TaxiBookingTest {
         // the home screen is ready for the next booking, a ride now
         assertEquals("", CommonData.strDate);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) == null);
+    }
+
+    @Test
+    public void theFareScreensBookTheRideAndPaymentChosen() {
+        MainActivity main = steps.home();
+        steps.pickPlace(main, R.id.pickup_address_txt, "MG Marg");
+        steps.pickPlace(main, R.id.where_to_txt, "Tashi");
+        // the Sedan, the sheet closed, and cash on the estimate left on the home screen
+        click(((RecyclerView) steps.sheetWithFares(main).findViewById(R.id.ride_recyclerview)).getChildAt(1));
+        View estimate = closeSheet(main);
+        click(estimate.findViewById(R.id.change_payment_Layout));
+        click(Robolectric.buildActivity(PaymentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get().findViewById(R.id.chash_method));
+
+        // Request now, on the estimate and on its fare screen, opens the sheet with the Sedan and cash
+        click(estimate.findViewById(R.id.request_now));
+        assertSedanAndCash(main);
+        click(closeSheet(main).findViewById(R.id.fare_estimation_Layout));
+        click(main.getSupportFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.request_now));
+        assertSedanAndCash(main);
+
+        // Schedule on the fare details: the date picker is on top, and the Sedan is booked for cash
+        click(closeSheet(main).findViewById(R.id.estimate));
+        click(main.getSupportFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.schude_trip));
+        assertSedanAndCash(main);
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) top = dialog;
+        }
+        assertTrue(String.valueOf(top), top instanceof DatePickerDialog);
+        click(((DatePickerDialog) top).getButton(DialogInterface.BUTTON_POSITIVE));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 30);
+        click(time.getButton(DialogInterface.BUTTON_POSITIVE));
+        Await.until(() -> TaxiSteps.sheet(main) == null);
+        JsonObject scheduled = steps.backend.taxi.request(CommonData.strRequestId);
+        assertEquals("scheduled", scheduled.get("status").getAsString());
+        assertEquals("Sedan", scheduled.get("vehicleType").getAsString());
+        assertEquals("cash", scheduled.get("paymentMode").getAsString());
+    }
+
+    /** The rider closes the booking sheet: the chosen ride's estimate stays on the home screen. */
+    private static View closeSheet(MainActivity main) {
+        TaxiSteps.sheet(main).dismiss();
+        Await.until(() -> main.getSupportFragmentManager().findFragmentById(R.id.Servicecontainter) instanceof RedEstimateFragment
+                && main.getSupportFragmentManager().findFragmentById(R.id.Servicecontainter).getView() != null);
+        return main.getSupportFragmentManager().findFragmentById(R.id.Servicecontainter).requireView();
+    }
+
+    private void assertSedanAndCash(MainActivity main) {
+        Dialog sheet = steps.sheetWithFares(main);
+        List<String> texts = Screen.texts(sheet.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Book Sedan Vehicle", "Cash")));
+        assertTrue(((RecyclerView) sheet.findViewById(R.id.ride_recyclerview)).getChildAt(1).isSelected());
     }
 }

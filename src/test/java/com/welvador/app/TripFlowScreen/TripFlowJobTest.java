@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -39,6 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class TripFlowJobTest {
@@ -67,7 +74,7 @@ public class TripFlowJobTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Taxi from the services sheet, pickup and drop searched, the first ride booked: the request's id. */
+    /** Taxi from the services sheet, pickup (if given) and drop searched, the first ride booked: the request's id. */
     static String book(MainActivity main, String pickup, String drop) {
         main.findViewById(R.id.viewAllTxtV).performClick();
         Dialog services = ShadowDialog.getLatestDialog();
@@ -76,7 +83,7 @@ public class TripFlowJobTest {
         View taxi = serviceList.getChildAt(3);
         (taxi.getId() == R.id.rootborderLayout ? taxi : taxi.findViewById(R.id.rootborderLayout)).performClick();
         Await.until(() -> !services.isShowing());
-        pickPlace(main, R.id.pickup_address_txt, pickup);
+        if (pickup != null) pickPlace(main, R.id.pickup_address_txt, pickup);
         pickPlace(main, R.id.where_to_txt, drop);
         Await.until(() -> main.getSupportFragmentManager().findFragmentByTag("BookRideFragment") != null
                 && ((RecyclerView) main.getSupportFragmentManager().findFragmentByTag("BookRideFragment").getView()
@@ -111,7 +118,13 @@ public class TripFlowJobTest {
         Await.until(() -> Constants.TripFlowFragmant != null && Constants.TripFlowFragmant.getView() != null
                 && text(Constants.TripFlowFragmant.getView(), R.id.user_name).contains("Ravi"));
         System.out.println("Trip screen: " + Screen.texts(Constants.TripFlowFragmant.getView()));
+        Constants.TripFlowFragmant.getView().findViewById(R.id.submit).performClick();
+        Dialog fare = ShadowDialog.getLatestDialog();
+        assertEquals("Price may vary if you change pick or drop location\nWaiting charges after 5 mins of captain arrival is \u20B92",
+                ((TextView) fare.findViewById(R.id.waiting_charge)).getText().toString());
+        fare.findViewById(R.id.btn_close).performClick();
         TripStub.post(backend, "driver/arrive", "tripId", requestId);
+        Await.until(() -> text(Constants.TripFlowFragmant.getView(), R.id.txt_time).equals("Driver has arrived at your location"));
         TripStub.post(backend, "driver/start", "tripId", requestId);
         Await.until(() -> text(Constants.TripFlowFragmant.getView(), R.id.txt_time).startsWith("Total trip time"));
         System.out.println("Started: " + Screen.texts(Constants.TripFlowFragmant.getView()));
@@ -157,6 +170,24 @@ public class TripFlowJobTest {
         Await.until(() -> text(root, R.id.fareTxtV).equals("\u20B9 259"));
         System.out.println("Trip details: " + Screen.texts(root));
         assertEquals("cash", text(root, R.id.paymentTypeTxtV));
+
+        // the invoice: DownloadManager fetches the trip's own PDF
+        root.findViewById(R.id.invoiceTxTV).performClick();
+        assertEquals("Starting download..", ShadowToast.getTextOfLatestToast());
+        Cursor invoice = tripDetails.getSystemService(DownloadManager.class).query(new DownloadManager.Query());
+        assertTrue(invoice.moveToFirst());
+        assertTrue(invoice.getString(invoice.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)).endsWith("/Invoice_" + text(root, R.id.tripDateTxtV) + ".pdf"));
+        HttpURLConnection get = (HttpURLConnection) new URL(invoice.getString(invoice.getColumnIndex(DownloadManager.COLUMN_URI))).openConnection();
+        String pdf = new String(get.getInputStream().readAllBytes(), StandardCharsets.US_ASCII);
+        System.out.println("Invoice: " + pdf);
+        assertEquals("application/pdf", get.getContentType());
+        assertTrue(pdf.startsWith("%PDF-1.4") && pdf.endsWith("%%EOF\n"));
+        for (String line : new String[] {"From: MG Marg, Gangtok", "To: Rumtek Monastery, Rumtek", "Distance: 10.0 km, time: 25.0 min", "Total: Rs 259"}) {
+            assertTrue(line, pdf.contains("(" + line + ")"));
+        }
+
+        // the trip is over: the rider books the next ride
+        book(activity, null, "Deorali");
     }
 
     @Test
@@ -189,6 +220,31 @@ public class TripFlowJobTest {
         Await.until(() -> activity.findViewById(R.id.nodata_txt) != null && activity.findViewById(R.id.nodata_txt).isShown());
         System.out.println("Past trips: " + Screen.texts(activity.findViewById(R.id.container)));
         assertTrue(TripStub.post(backend, "driver/start", "tripId", requestId).startsWith("400"));
+    }
+
+    @Test
+    public void cancelFromYourTripsReloadsTheListAndTheRiderBooksAgain() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        String requestId = book(activity, "MG Marg", "Deorali");
+        TripStub.post(backend, "driver/accept", "requestId", requestId);
+        Await.until(() -> Constants.TripFlowFragmant != null && Constants.TripFlowFragmant.getView() != null);
+        ((RecyclerView) activity.findViewById(R.id.drawerList)).getChildAt(2).performClick();
+        Await.until(() -> activity.findViewById(R.id.trip_recycleview) != null
+                && ((RecyclerView) activity.findViewById(R.id.trip_recycleview)).getChildCount() == 1);
+        View row = ((RecyclerView) activity.findViewById(R.id.trip_recycleview)).getChildAt(0);
+        System.out.println("Your trips: " + Screen.texts(row));
+        row.findViewById(R.id.cancel_trip_btn).performClick();
+        Await.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof CancelFragment);
+        View cancel = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+        RecyclerView reasons = cancel.findViewById(R.id.trip_recycleview);
+        Await.until(() -> reasons.getChildCount() == 4);
+        reasons.getChildAt(1).performClick();
+        cancel.findViewById(R.id.submit).performClick();
+        // the list is loaded again: the cancelled trip is gone
+        Await.until(() -> Constants.TripFlowFragmant == null
+                && activity.findViewById(R.id.nodata_txt) != null && activity.findViewById(R.id.nodata_txt).isShown());
+        book(activity, null, "Ranipool");
     }
 
     @Test

@@ -78,6 +78,8 @@ import retrofit2.Response;
  */
 public class BookRideFragment extends BottomSheetDialogFragment implements ServiceView, CallRequest, RideAdapter.InterfaceItemSelect, SetrequestView {
 
+    /** Argument: the sheet is opened from a fare screen and keeps the ride and the payment chosen there. */
+    public static final String KEEP_CHOICE = "keepChoice";
 
     @BindView(R.id.service_recyclerview)
     RecyclerView service_recyclerview;
@@ -110,13 +112,18 @@ public class BookRideFragment extends BottomSheetDialogFragment implements Servi
 
     private ServiceAdapter serviceAdapter;
     private RideTypeModel selectedRideTypeModel;
+    private boolean keepChoice;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Every newly created sheet resets the payment mode to card. onResume only fills the mode
-        // in when it is empty, so a choice made in PaymentActivity survives the return trip.
-        SharedHelper.putKey(requireActivity(), "payment_type", "card");
+        keepChoice = getArguments() != null && getArguments().getBoolean(KEEP_CHOICE);
+        // Every newly created sheet resets the payment mode to card, unless it keeps a fare
+        // screen's choice. onResume only fills the mode in when it is empty, so a choice made in
+        // PaymentActivity survives the return trip.
+        if (!keepChoice) {
+            SharedHelper.putKey(requireActivity(), "payment_type", "card");
+        }
     }
 
     @Nullable
@@ -207,9 +214,17 @@ public class BookRideFragment extends BottomSheetDialogFragment implements Servi
                             txt_drop.setText(body.get(0).getDistanceDetails().getTo());
                             txt_km.setText(body.get(0).getDistanceDetails().getDistanceLable());
                             // The first returned option is selected automatically, so the book
-                            // button always has an estimate to send. An empty list leaves the
+                            // button always has an estimate to send; a sheet that keeps a fare
+                            // screen's choice selects that ride. An empty list leaves the
                             // previous selection and button text as they were.
-                            setSelectedItem(body.get(0));
+                            RideTypeModel chosen = body.get(0);
+                            for (RideTypeModel ride : body) {
+                                if (keepChoice && ride.getVehicleDetailsAndFare().getVehicleDetails().getType().equals(CommonData.strVehicleCode)) {
+                                    chosen = ride;
+                                }
+                            }
+                            rideAdapter.select(chosen);
+                            setSelectedItem(chosen);
                         }
 
                     } else {
@@ -549,8 +564,7 @@ public class BookRideFragment extends BottomSheetDialogFragment implements Servi
             distanceFareTxt.setText(String.format("%s %s", getCurrency(rideTypeModel), rideTypeModel.getVehicleDetailsAndFare().getFareDetails().getFareAmtBeforeSurge()));
             cgstTxt.setText(String.format("%s %s", getCurrency(rideTypeModel), rideTypeModel.getVehicleDetailsAndFare().getFareDetails().getComisonAmt()));
             igstTxt.setText(String.format("%s %s", getCurrency(rideTypeModel), rideTypeModel.getVehicleDetailsAndFare().getFareDetails().getTax()));
-            // In Java source, "\\n" is a backslash followed by n, not a line break.
-            waitingChargeTxt.setText(String.format("Price may vary if you change pick or drop location\\nWaiting charges after 5 mins of captain arrival is %s%s", getCurrency(rideTypeModel), rideTypeModel.getVehicleDetailsAndFare().getFareDetails().getWaitingCharge()));
+            waitingChargeTxt.setText(String.format("Price may vary if you change pick or drop location\nWaiting charges after 5 mins of captain arrival is %s%s", getCurrency(rideTypeModel), rideTypeModel.getVehicleDetailsAndFare().getFareDetails().getWaitingCharge()));
 
             closeBtn.setOnClickListener(view -> dialog.dismiss());
         } catch (Exception e) {
