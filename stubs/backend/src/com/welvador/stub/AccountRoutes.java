@@ -5,20 +5,28 @@ import static com.welvador.stub.Backend.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
+import java.io.OutputStream;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The rider's account: profile (GET and PUT rider, PUT riderpwd), saved places (ridersAddress),
  * emergency contacts (rideremgcontact) and support (contactUs, contactUsNumber, emergencyContact).
  * Profile fields, places and contacts live on the rider's own record; the support numbers come from
- * seed.json's "account".
+ * seed.json's "account", the languages and currencies (commondata) from its "commondata". A photo
+ * sent with PUT rider is kept here and served at photos/..., the url put in the rider's profileurl.
  */
 public class AccountRoutes {
     static final String[] PROFILE_FIELDS = {"fname", "lname", "email", "phcode", "phone", "lang", "cur"};
 
     /** Queries sent through contactUs, newest last. */
     public final List<JsonObject> queries = new ArrayList<>();
+    /** Uploaded photos by their name under photos/. */
+    final Map<String, byte[]> photos = new ConcurrentHashMap<>();
     private int nextId = 1;
 
     public AccountRoutes(Backend b) {
@@ -37,8 +45,29 @@ public class AccountRoutes {
                 String value = req.form(key);
                 if (value != null) rider.addProperty(key, value);
             }
+            byte[] photo = req.file("file");
+            if (photo != null) {
+                String name = str(rider, "_id") + "-" + nextId++;
+                photos.put(name, photo);
+                rider.addProperty("profileurl", "http://" + req.header("Host") + "/photos/" + name);
+            }
             return message("Profile updated");
         });
+        b.context("/photos/", exchange -> {
+            byte[] photo = photos.get(exchange.getRequestURI().getPath().substring("/photos/".length()));
+            if (photo == null) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            String type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(photo));
+            exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(200, photo.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(photo);
+            }
+        });
+        b.on("GET", "commondata", req -> b.seed.getAsJsonArray("commondata"));
         b.on("PUT", "riderpwd", req -> {
             JsonObject rider = req.rider();
             if (rider.has("password") && !rider.get("password").getAsString().equals(req.form("oldpassword")))

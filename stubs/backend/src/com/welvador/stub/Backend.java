@@ -175,16 +175,19 @@ public final class Backend {
         public final String method;
         public final String path;
         public final String body;
+        /** The body as sent, for file parts. */
+        final byte[] raw;
         final HttpExchange exchange;
         final Map<String, String> query;
         final Map<String, String> params = new HashMap<>();
         private Map<String, String> form;
 
-        Req(HttpExchange exchange, String body) {
+        Req(HttpExchange exchange, byte[] raw) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
-            this.body = body;
+            this.raw = raw;
+            this.body = new String(raw, StandardCharsets.UTF_8);
             this.query = decode(exchange.getRequestURI().getRawQuery());
         }
 
@@ -232,6 +235,21 @@ public final class Backend {
             }
             return out;
         }
+
+        /** The bytes of a multipart form's file part, or null when there is none. */
+        public byte[] file(String name) {
+            String type = header("Content-Type");
+            if (type == null || !type.startsWith("multipart/")) return null;
+            String boundary = "--" + type.replaceFirst(".*boundary=", "").replace("\"", "");
+            for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                if (head.contains(" name=\"" + name + "\"") && head.contains("filename="))
+                    return part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            }
+            return null;
+        }
     }
 
     private static Map<String, String> decode(String raw) {
@@ -250,7 +268,7 @@ public final class Backend {
         int status = 200;
         String answer;
         try (InputStream in = exchange.getRequestBody()) {
-            Req req = new Req(exchange, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            Req req = new Req(exchange, in.readAllBytes());
             Route route = match(req);
             if (route == null) throw new Fail(404, "No such endpoint: " + req.method + " " + req.path);
             Object result;

@@ -51,9 +51,10 @@ public class GooglePlaceSearch extends AppCompatActivity implements MultipleAddr
     public static final String PICKUP = "pickup";
     public static final String DROP = "drop";
     public static final String STOPS = "stops";
-    /** A rider's saved place (ProfileActivity): answered to the caller in "address", "latitude", "longitude". */
+    /** A rider's saved place (ProfileActivity, FavoriteLocationFragment): answered to the caller in "address", "latitude", "longitude". */
     public static final String HOME = "home";
     public static final String WORK = "work";
+    public static final String OTHER = "other";
 
     @BindView(R.id.close_btn)
     ImageView closeBtn;
@@ -236,7 +237,7 @@ public class GooglePlaceSearch extends AppCompatActivity implements MultipleAddr
     }
 
     private void takePlace(String address, double lat, double lng) {
-        if (HOME.equals(type) || WORK.equals(type)) {
+        if (HOME.equals(type) || WORK.equals(type) || OTHER.equals(type)) {
             setResult(RESULT_OK, new Intent().putExtra("address", address).putExtra("latitude", lat).putExtra("longitude", lng));
             finish();
             return;

@@ -112,13 +112,18 @@ public class ProfileActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && (requestCode == HOME_ADDRESS || requestCode == WORK_ADDRESS)) {
-            HashMap<String, String> map = new HashMap<>();
-            map.put("type", requestCode == HOME_ADDRESS ? "home" : "work");
-            map.put("address", data.getStringExtra("address"));
-            map.put("lat", String.valueOf(data.getDoubleExtra("latitude", 0)));
-            map.put("lng", String.valueOf(data.getDoubleExtra("longitude", 0)));
-            saveAddress(map);
+            saveAddress(place(requestCode == HOME_ADDRESS ? "home" : "work", data));
         }
+    }
+
+    /** The fields of ridersAddress for a place that GooglePlaceSearch answered with. */
+    public static HashMap<String, String> place(String type, Intent data) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("type", type);
+        map.put("address", data.getStringExtra("address"));
+        map.put("lat", String.valueOf(data.getDoubleExtra("latitude", 0)));
+        map.put("lng", String.valueOf(data.getDoubleExtra("longitude", 0)));
+        return map;
     }
 
     void saveAddress(HashMap<String, String> map) {

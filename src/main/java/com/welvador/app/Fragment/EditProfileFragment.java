@@ -27,6 +27,7 @@ import com.welvador.app.CommonClass.SharedHelper;
 import com.welvador.app.CommonClass.Utiles;
 import com.welvador.app.Model.ChangePasswordModel;
 import com.welvador.app.Model.EditProfileModel;
+import com.welvador.app.Model.LanguageCurrencyModel;
 import com.welvador.app.Model.ProfileModel;
 import com.welvador.app.R;
 import com.welvador.app.Retrofit.ApiInterface;
@@ -163,11 +164,35 @@ public class EditProfileFragment extends BaseFragment {
         emailEdt.setText(Utiles.NullPointer(profile.getEmail()));
         ccEdt.setText(Utiles.NullPointer(profile.getPhcode()));
         mobileEdt.setText(Utiles.NullPointer(profile.getPhone()));
-        languageSpinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, new String[]{Utiles.NullPointer(profile.getLang())}));
-        currencySpinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, new String[]{Utiles.NullPointer(profile.getCur())}));
+        getLanguages(profile.getLang(), profile.getCur());
         if (profile.getProfileurl() != null && !profile.getProfileurl().isEmpty()) {
             Utiles.CircleImageView(profile.getProfileurl(), riderProfileImage, activity, false);
         }
+    }
+
+    /** Fills the language and currency spinners from commondata, the rider's own choice selected. */
+    void getLanguages(String lang, String cur) {
+        apiInterface.getCountryandLanguage().enqueue(new Callback<List<LanguageCurrencyModel>>() {
+            @Override
+            public void onResponse(Call<List<LanguageCurrencyModel>> call, Response<List<LanguageCurrencyModel>> response) {
+                if (response.isSuccessful() && response.body() != null && !response.body().isEmpty() && getView() != null) {
+                    fill(languageSpinner, response.body().get(0).getLanguages(), lang);
+                    fill(currencySpinner, response.body().get(0).getCurrencies(), cur);
+                } else if (!response.isSuccessful()) {
+                    Utiles.showErrorMessage(response, activity, getView());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<LanguageCurrencyModel>> call, Throwable t) {
+                Utiles.CommonToast(activity, activity.getString(R.string.poor_network));
+            }
+        });
+    }
+
+    void fill(Spinner spinner, List<String> items, String chosen) {
+        spinner.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, items));
+        spinner.setSelection(Math.max(0, items.indexOf(chosen)));
     }
 
     void updateProfile() {

@@ -1,16 +1,20 @@
 package com.welvador.app.Fragment;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import com.welvador.app.CommonClass.BaseFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.welvador.app.Activity.GooglePlaceSearch;
+import com.welvador.app.Activity.ProfileActivity;
 import com.welvador.app.CommonClass.SharedHelper;
 import com.welvador.app.CommonClass.Utiles;
 import com.welvador.app.Model.FavoriteAddressModel;
@@ -27,6 +33,7 @@ import com.welvador.app.Retrofit.ApiInterface;
 import com.welvador.app.Retrofit.RetrofitGenerator;
 import com.welvador.app.databinding.FovoriteAdapterBinding;
 
+import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -36,9 +43,12 @@ import retrofit2.Response;
 
 /**
  * The rider's saved places, read from the profile (GET rider); a row's menu deletes it
- * (DELETE ridersAddress/{id}).
+ * (DELETE ridersAddress/{id}). The add button picks a place through GooglePlaceSearch, which the
+ * rider names, and saves it as an other place (POST ridersAddress).
  */
 public class FavoriteLocationFragment extends BaseFragment {
+
+    static final int ADD_PLACE = 103;
 
     ImageButton backImg;
     TextView titleTxt;
@@ -73,8 +83,53 @@ public class FavoriteLocationFragment extends BaseFragment {
                 getParentFragmentManager().popBackStack();
                 break;
             case R.id.menu_img:
-                // GooglePlaceSearch comes with the taxi booking screens; joined here when it is merged.
+                startActivityForResult(new Intent(activity, GooglePlaceSearch.class).putExtra(GooglePlaceSearch.TYPE, GooglePlaceSearch.OTHER), ADD_PLACE);
                 break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ADD_PLACE && resultCode == Activity.RESULT_OK && data != null) {
+            EditText label = new EditText(activity);
+            label.setId(android.R.id.edit);
+            label.setHint(R.string.name_your_favorite_ex_gym);
+            new AlertDialog.Builder(activity)
+                    .setTitle(data.getStringExtra("address"))
+                    .setView(label)
+                    .setPositiveButton(R.string.ok, (dialog, which) -> {
+                        HashMap<String, String> map = ProfileActivity.place("other", data);
+                        map.put("label", label.getText().toString().trim());
+                        addFavorite(map);
+                    })
+                    .setNegativeButton(R.string.cancel, null)
+                    .show();
+        }
+    }
+
+    void addFavorite(HashMap<String, String> map) {
+        if (Utiles.isNetworkAvailable(activity)) {
+            Utiles.ShowLoader(activity);
+            apiInterface.addAddress(SharedHelper.getKey(activity, "token"), map).enqueue(new Callback<FavoriteAddressModel>() {
+                @Override
+                public void onResponse(Call<FavoriteAddressModel> call, Response<FavoriteAddressModel> response) {
+                    Utiles.DismissLoader();
+                    if (response.isSuccessful()) {
+                        getFavorites();
+                    } else {
+                        Utiles.showErrorMessage(response, activity, getView());
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<FavoriteAddressModel> call, Throwable t) {
+                    Utiles.DismissLoader();
+                    Utiles.CommonToast(activity, activity.getString(R.string.poor_network));
+                }
+            });
+        } else {
+            Utiles.showNoNetwork(activity);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.welvador.app.Activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.welvador.app.Await;
@@ -29,7 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.URL;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
@@ -61,20 +71,46 @@ public class ProfileActivityTest {
     }
 
     @Test
-    public void editedFirstNameShowsOnProfile() {
+    public void editedFirstNameLanguageAndCurrencyShowOnProfile() {
         List<String> before = Screen.texts(profile.getWindow().getDecorView());
         assertTrue(before.toString(), before.containsAll(List.of("Asha", "Rai", "asha@example.com", "91 9800000001")));
 
         EditProfileFragment edit = openEdit();
         assertEquals("asha@example.com", field(edit, R.id.email_edt).getText().toString());
         field(edit, R.id.fname_edit).setText("Ashika");
+        // the spinners hold commondata's languages and currencies (seed: English, Hindi, Nepali; INR, NPR, USD)
+        Spinner language = edit.requireView().findViewById(R.id.language_spinner);
+        Spinner currency = edit.requireView().findViewById(R.id.currency_spinner);
+        Await.until(() -> language.getCount() == 3 && currency.getCount() == 3);
+        language.setSelection(2);
+        currency.setSelection(1);
         edit.requireView().findViewById(R.id.update_information_btn).performClick();
 
         Await.until(() -> profile.getSupportFragmentManager().getBackStackEntryCount() == 0
                 && profile.fnameTxt.getText().toString().equals("Ashika"));
         assertEquals("Updated successfully", ShadowToast.getTextOfLatestToast());
         List<String> after = Screen.texts(profile.getWindow().getDecorView());
-        assertTrue(after.toString(), after.containsAll(List.of("Ashika", "Rai", "asha@example.com")));
+        assertTrue(after.toString(), after.containsAll(List.of("Ashika", "Rai", "asha@example.com", "Nepali", "NPR")));
+    }
+
+    @Test
+    public void aPickedPhotoIsKeptByTheBackendAndShownOnProfile() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        Uri picked = Uri.parse("content://com.example.gallery/photo/1");
+        shadowOf(profile.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
+
+        EditProfileFragment edit = openEdit();
+        edit.requireView().findViewById(R.id.rider_profile_image).performClick();
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        Await.until(() -> true); // the looper runs, so ButterKnife takes the next click
+        edit.requireView().findViewById(R.id.update_information_btn).performClick();
+        Await.until(() -> profile.getSupportFragmentManager().getBackStackEntryCount() == 0);
+
+        String url = backend.riders.get(0).getAsJsonObject().get("profileurl").getAsString();
+        assertTrue(url, url.startsWith(backend.url() + "photos/"));
+        assertArrayEquals(png.toByteArray(), new URL(url).openStream().readAllBytes());
+        Await.until(() -> profile.riderProfileImage.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
@@ -96,14 +132,7 @@ public class ProfileActivityTest {
     public void homeAndWorkPlacesShowInTheirRowsAndANewHomeReplacesTheOld() {
         // the home row opens the place search, whose pick comes back to the profile
         profile.homeLayout.performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(profile).getNextStartedActivityForResult();
-        GooglePlaceSearch screen = Robolectric.buildActivity(GooglePlaceSearch.class, search.intent).setup().get();
-        ((EditText) screen.findViewById(R.id.pickup_txt)).setText("MG Marg");
-        androidx.recyclerview.widget.RecyclerView places = screen.findViewById(R.id.place_recycleview);
-        Await.until(() -> places.getChildCount() > 0);
-        places.getChildAt(0).findViewById(R.id.address_layout).performClick();
-        Await.until(screen::isFinishing);
-        shadowOf(profile).receiveResult(search.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        HomeDrawer.pickPlace(profile, "MG Marg");
         Await.until(() -> profile.homeAddressPutTxt.getText().toString().equals("MG Marg, Gangtok"));
         profile.onActivityResult(ProfileActivity.WORK_ADDRESS, Activity.RESULT_OK, place("Tadong, Gangtok", 27.31, 88.59));
         Await.until(() -> profile.workiAddressPutTxt.getText().toString().equals("Tadong, Gangtok"));

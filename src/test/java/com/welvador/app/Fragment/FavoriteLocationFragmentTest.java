@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import com.google.gson.JsonArray;
@@ -18,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.List;
@@ -43,7 +46,7 @@ public class FavoriteLocationFragmentTest {
     }
 
     @Test
-    public void listsSavedPlacesAndARowsMenuDeletesIt() throws Exception {
+    public void listsSavedPlacesARowsMenuDeletesOneAndAddSavesAPickedPlace() throws Exception {
         backend = Backend.start(0);
         JsonArray places = new JsonArray();
         places.add(place("a1", "home", null, "MG Marg, Gangtok"));
@@ -62,5 +65,16 @@ public class FavoriteLocationFragmentTest {
         Await.until(() -> favorites.placeRecycleview.getChildCount() == 1);
         assertTrue(Screen.texts(favorites.placeRecycleview).contains("MG Marg, Gangtok"));
         assertEquals(1, backend.riders.get(0).getAsJsonObject().getAsJsonArray("address").size());
+
+        // add: a place picked in the search, named by the rider, saved as an other place
+        favorites.menuImg.performClick();
+        HomeDrawer.pickPlace(main, "Tashi");
+        Dialog name = ShadowDialog.getLatestDialog();
+        ((EditText) name.findViewById(android.R.id.edit)).setText("Viewpoint");
+        name.findViewById(android.R.id.button1).performClick();
+        Await.until(() -> favorites.placeRecycleview.getChildCount() == 2);
+        assertEquals(List.of("Home", "MG Marg, Gangtok", "Viewpoint", "Tashi View Point, Gangtok"), Screen.texts(favorites.placeRecycleview));
+        JsonObject saved = backend.riders.get(0).getAsJsonObject().getAsJsonArray("address").get(1).getAsJsonObject();
+        assertEquals("other", saved.get("type").getAsString());
     }
 }

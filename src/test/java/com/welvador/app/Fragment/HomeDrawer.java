@@ -3,11 +3,15 @@ package com.welvador.app.Fragment;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvador.app.Activity.GooglePlaceSearch;
+import com.welvador.app.Await;
 import com.welvador.app.CommonClass.SharedHelper;
 import com.welvador.app.MainActivity;
 import com.welvador.app.R;
@@ -17,10 +21,11 @@ import com.welvador.stub.Backend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 
-/** Starts home as a rider logged in on the stub backend, and picks entries of its drawer. */
+/** Starts home as a rider logged in on the stub backend, picks entries of its drawer and places in GooglePlaceSearch. */
 public final class HomeDrawer {
     private HomeDrawer() {
     }
@@ -44,5 +49,17 @@ public final class HomeDrawer {
         if (!Screen.texts(row).contains(label)) fail("drawer row " + position + " shows " + Screen.texts(row));
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the GooglePlaceSearch that host has just opened with the first place found for typed. */
+    public static void pickPlace(Activity host, String typed) {
+        ShadowActivity.IntentForResult search = shadowOf(host).getNextStartedActivityForResult();
+        GooglePlaceSearch screen = Robolectric.buildActivity(GooglePlaceSearch.class, search.intent).setup().get();
+        ((EditText) screen.findViewById(R.id.pickup_txt)).setText(typed);
+        RecyclerView places = screen.findViewById(R.id.place_recycleview);
+        Await.until(() -> places.getChildCount() > 0);
+        places.getChildAt(0).findViewById(R.id.address_layout).performClick();
+        Await.until(screen::isFinishing);
+        shadowOf(host).receiveResult(search.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 }
