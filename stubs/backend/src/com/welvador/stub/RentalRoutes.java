@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * Rental and outstation rides: rental packages, cab fares for a package, outstation vehicles with
- * the trip fare, and the two ride requests (kept in {@link #requests}). Seeded from "rental".
+ * the trip fare, and the two ride requests (kept in {@link #requests}) with the rider's coupon.
+ * Seeded from "rental".
  */
 public class RentalRoutes {
     /** The requests made, in order. */
@@ -59,6 +60,7 @@ public class RentalRoutes {
             request.put("vehicleTypeCode", v.get("type").getAsString());
             request.put("pickupAddress", req.form("pickupAddress"));
             request.put("fare", rentalFare(p, v));
+            request.put("promo", promo(b, req.form("promo")));
             requests.add(request);
             return Map.of("success", true, "requestDetails", request.get("requestId"),
                     "message", "Rental " + v.get("type").getAsString() + " requested for " + p.get("packageName").getAsString()
@@ -87,6 +89,7 @@ public class RentalRoutes {
             request.put("pickupAddress", req.form("pickupAddress"));
             request.put("dropAddress", req.form("dropAddress"));
             request.put("fare", fare.get("totalFare"));
+            request.put("promo", promo(b, req.form("promo")));
             requests.add(request);
             return Map.of("success", true, "requestDetails", request.get("requestId"),
                     "message", "Outstation " + fare.get("type") + " requested for " + trip.start + ": \u20B9 " + fare.get("totalFare"));
@@ -101,6 +104,12 @@ public class RentalRoutes {
         request.put("paymentMode", paymentMode);
         request.put("status", "Processing");
         return request;
+    }
+
+    /** The coupon sent with a request, checked as a taxi ride's is; the fare stays as it is. */
+    private static String promo(Backend b, String code) {
+        if (code != null && !code.isEmpty()) b.taxi.promo(code);
+        return code;
     }
 
     /** Package hours and km at the cab's hour and km rates. */

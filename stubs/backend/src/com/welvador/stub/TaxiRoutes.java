@@ -280,7 +280,7 @@ public class TaxiRoutes {
         return req.rider().get("_id").getAsString();
     }
 
-    private JsonObject promo(String code) {
+    JsonObject promo(String code) {
         for (JsonElement e : seed.getAsJsonArray("promos")) {
             if (e.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code == null ? "" : code.trim())) return e.getAsJsonObject();
         }

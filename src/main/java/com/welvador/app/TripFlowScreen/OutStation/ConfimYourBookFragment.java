@@ -30,6 +30,7 @@ import com.welvador.app.Model.RequestModel;
 import com.welvador.app.R;
 import com.welvador.app.Retrofit.ApiInterface;
 import com.welvador.app.Retrofit.RetrofitGenerator;
+import com.welvador.app.TripFlowScreen.PaymentOptions;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
@@ -42,7 +43,7 @@ import retrofit2.Response;
 
 /**
  * Confirms the outstation ride chosen in OutStationFragment: the vehicle, the trip and its fare
- * parts, then requests it (requestOutstationTaxi).
+ * parts, a coupon and the payment mode, then requests it (requestOutstationTaxi).
  */
 public class ConfimYourBookFragment extends BaseFragment {
 
@@ -186,6 +187,12 @@ public class ConfimYourBookFragment extends BaseFragment {
             case R.id.request_now:
                 requestOutstation();
                 break;
+            case R.id.apply_coupon_layout:
+                PaymentOptions.askCoupon(this, vehicle.getTotalFare(), applyCouponImge);
+                break;
+            case R.id.change_payment_Layout:
+                PaymentOptions.changePayment(this);
+                break;
         }
     }
 
@@ -203,6 +210,7 @@ public class ConfimYourBookFragment extends BaseFragment {
         map.put("returnDay", returnDay);
         map.put("vehicleTypeCode", vehicle.getType());
         map.put("paymentMode", SharedHelper.getKey(activity, "payment_type"));
+        map.put("promo", CommonData.strpromocode);
         map.put("requestFrom", "app");
         Utiles.ShowLoader(activity);
         ApiInterface apiInterface = new RetrofitGenerator().getRetrofitUrl().create(ApiInterface.class);
@@ -212,6 +220,7 @@ public class ConfimYourBookFragment extends BaseFragment {
                 Utiles.DismissLoader();
                 if (response.isSuccessful() && response.body() != null && response.body().getSuccess()) {
                     Utiles.CommonToast(activity, response.body().getMessage());
+                    CommonData.strpromocode = "";
                     CommonData.strRequestId = response.body().getRequestDetails();
                     // back past OutStationFragment as well
                     FragmentManager fragmentManager = getParentFragmentManager();

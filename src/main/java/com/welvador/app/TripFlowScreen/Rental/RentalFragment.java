@@ -34,6 +34,7 @@ import com.welvador.app.Model.RequestModel;
 import com.welvador.app.R;
 import com.welvador.app.Retrofit.ApiInterface;
 import com.welvador.app.Retrofit.RetrofitGenerator;
+import com.welvador.app.TripFlowScreen.PaymentOptions;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
@@ -50,7 +51,7 @@ import retrofit2.Response;
 
 /**
  * Rental ride from the pickup point: the rider picks a package (rental/packageList), then a cab
- * with its fare for that package (rental/fareEstimation), and requests it (requestRentalTaxi).
+ * with its fare for that package (rental/fareEstimation), a coupon, and requests it (requestRentalTaxi).
  */
 public class RentalFragment extends BaseFragment implements RentalPackageAdapter.PackageSelect, RentalCabAdapter.CabSelect {
 
@@ -223,6 +224,9 @@ public class RentalFragment extends BaseFragment implements RentalPackageAdapter
             case R.id.request_now:
                 requestRental();
                 break;
+            case R.id.apply_coupon_layout:
+                PaymentOptions.askCoupon(this, selectedCab.getTotalFare(), applyCouponImge);
+                break;
         }
     }
 
@@ -235,6 +239,7 @@ public class RentalFragment extends BaseFragment implements RentalPackageAdapter
         map.put("pickupAddress", CommonData.strPickupAddress);
         map.put("pickupCity", CommonData.strPickupCity);
         map.put("paymentMode", SharedHelper.getKey(activity, "payment_type"));
+        map.put("promo", CommonData.strpromocode);
         map.put("requestFrom", "app");
         Utiles.ShowLoader(activity);
         ApiInterface apiInterface = new RetrofitGenerator().getRetrofitUrl().create(ApiInterface.class);
@@ -244,6 +249,7 @@ public class RentalFragment extends BaseFragment implements RentalPackageAdapter
                 Utiles.DismissLoader();
                 if (response.isSuccessful() && response.body() != null && response.body().getSuccess()) {
                     Utiles.CommonToast(activity, response.body().getMessage());
+                    CommonData.strpromocode = "";
                     CommonData.strRequestId = response.body().getRequestDetails();
                     getParentFragmentManager().popBackStack();
                 } else if (response.errorBody() != null) {

@@ -11,9 +11,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvador.app.Activity.PaymentActivity;
 import com.welvador.app.Await;
 import com.welvador.app.CommonClass.CommonData;
 import com.welvador.app.CommonClass.SharedHelper;
@@ -104,6 +109,19 @@ public class OutStationFragmentTest {
                 "₹ 0", "Fare for extra hours", "₹ 120/hr", "Day fare (3 days)", "₹ 450", "Night fare (2 nights)", "₹ 500",
                 "Driver allowance: ₹ 900", "Estimated fare: ₹ 5450")));
 
+        // a coupon checked for this fare, and cash in place of online
+        confirm.findViewById(R.id.apply_coupon_layout).performClick();
+        AlertDialog coupon = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) coupon.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("WELCOME10");
+        coupon.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.until(() -> Screen.texts(main.getWindow().getDecorView()).contains("Promo code applied: ₹ 50 off"));
+        assertTrue(confirm.findViewById(R.id.apply_coupon_imge).isSelected());
+        confirm.findViewById(R.id.change_payment_Layout).performClick();
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        payment.findViewById(R.id.chash_method).performClick();
+        assertTrue(payment.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idle();
         confirm.findViewById(R.id.request_now).performClick();
         Await.until(() -> backend.rental.requests.size() == 1
                 && main.getSupportFragmentManager().findFragmentByTag("OutStationFragment") == null);
@@ -116,6 +134,8 @@ public class OutStationFragmentTest {
         assertEquals(iso, request.get("startDay"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(back.getTime()), request.get("returnDay"));
         assertEquals(5450, request.get("fare"));
+        assertEquals("WELCOME10", request.get("promo"));
+        assertEquals("cash", request.get("paymentMode"));
         assertEquals(request.get("requestId"), CommonData.strRequestId);
     }
 

@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.welvador.app.Await;
 import com.welvador.app.CommonClass.CommonData;
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -72,6 +78,13 @@ public class RentalFragmentTest {
         assertEquals("Sedan", ((TextView) screen.findViewById(R.id.car_category_type_txt)).getText().toString());
         assertEquals("₹ 920", ((TextView) screen.findViewById(R.id.total_amount_txt)).getText().toString());
 
+        // a coupon checked for this fare goes with the request
+        screen.findViewById(R.id.apply_coupon_layout).performClick();
+        AlertDialog coupon = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) coupon.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("WELCOME10");
+        coupon.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Await.until(() -> Screen.texts(main.getWindow().getDecorView()).contains("Promo code applied: ₹ 50 off"));
+
         screen.findViewById(R.id.request_now).performClick();
         Await.until(() -> backend.rental.requests.size() == 1 && main.findViewById(R.id.fragment_ments) == null);
         assertEquals("Rental Sedan requested for 4 hr 40 km: ₹ 920", ShadowToast.getTextOfLatestToast());
@@ -80,6 +93,7 @@ public class RentalFragmentTest {
         assertEquals("P4", request.get("packageId"));
         assertEquals("Sedan", request.get("vehicleTypeCode"));
         assertEquals(920, request.get("fare"));
+        assertEquals("WELCOME10", request.get("promo"));
         assertEquals(request.get("requestId"), CommonData.strRequestId);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("RentalFragment"));
     }
