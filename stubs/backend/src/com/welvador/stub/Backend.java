@@ -86,7 +86,14 @@ public final class Backend {
         new TripRoutes(this);
         // paths that two areas answer: the packages' scheduled rides and their trips go to PackageRoutes
         List<Route> request = routes("POST", "requestTaxi"), driver = routes("PUT", "tripDriverDetails");
-        onFirst("POST", "requestTaxi", req -> (packages.isPackageRide(req) ? request.get(1) : request.get(0)).handle(req));
+        onFirst("POST", "requestTaxi", req -> {
+            if (packages.isPackageRide(req)) return request.get(1).handle(req);
+            JsonObject answer = (JsonObject) request.get(0).handle(req);
+            // a taxi ride booked for later is one of the rider's scheduled trips, with its driver
+            JsonObject booked = taxi.request(answer.get("requestDetails").getAsString());
+            if ("scheduled".equals(str(booked, "status"))) packages.addTaxiRide(booked);
+            return answer;
+        });
         onFirst("PUT", "tripDriverDetails", req -> (packages.hasTrip(req.form("tripId")) ? driver.get(0) : driver.get(1)).handle(req));
         List<Route> geocode = routes("GET", "geocode/json");
         onFirst("GET", "geocode/json", req -> {

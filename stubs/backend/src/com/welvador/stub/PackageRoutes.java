@@ -9,7 +9,10 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -19,11 +22,14 @@ import java.util.regex.Pattern;
 /**
  * Sightseeing packages: districts, their packages and agents (seed key "packages"), fare estimates,
  * scheduled (rideLater) package trips with their advance payment, the trip's details and its
- * driver, and the place search of SearchLocationActivity.
+ * driver, the rider's upcoming scheduled trips (taxi rides booked for later among them), and the
+ * place search of SearchLocationActivity.
  */
 public class PackageRoutes {
 
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    /** A trip's start as the trip lists show it (and as a taxi ride booked for later is sent). */
+    private static final DateTimeFormatter LISTED = DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
     /** tripTime as the app sends it: "10 : 30 AM", "2 : 5 PM". */
     private static final Pattern TIME = Pattern.compile("\\s*(\\d{1,2})\\s*:\\s*(\\d{1,2})\\s*(AM|PM)\\s*", Pattern.CASE_INSENSITIVE);
 
@@ -71,6 +77,7 @@ public class PackageRoutes {
             return out;
         });
         b.on("PUT", "tripDriverDetails", this::driverDetails);
+        b.on("GET", "riderUpcomingScheduleTaxi", this::upcoming);
         b.on("GET", "geocode/json", this::searchPlaces);
     }
 
@@ -191,6 +198,7 @@ public class PackageRoutes {
         JsonObject trip = new JsonObject();
         trip.addProperty("riderId", rider.get("_id").getAsString());
         trip.add("details", details);
+        trip.addProperty("start", start.toString());
         trips.put(tripId, trip);
 
         JsonObject out = new JsonObject();
@@ -228,14 +236,81 @@ public class PackageRoutes {
         advance.addProperty("paymentGateway", "razorpay");
         details.addProperty("paymentMode", body.has("paymentMode") ? body.get("paymentMode").getAsString() : "card");
 
-        JsonArray drivers = data.getAsJsonArray("drivers");
-        JsonObject driver = find(drivers, "serviceType", details.get("service").getAsString());
-        trip.add("driver", driver != null ? driver : drivers.get(0).getAsJsonObject());
-        trip.addProperty("startOTP", String.format("%04d", random.nextInt(10000)));
+        allot(trip);
 
         JsonObject out = new JsonObject();
         out.addProperty("success", true);
         out.addProperty("message", "Advance payment received");
+        return out;
+    }
+
+    /** A seeded driver of the trip's service type (else the first) and the trip's start OTP. */
+    private void allot(JsonObject trip) {
+        JsonArray drivers = data.getAsJsonArray("drivers");
+        JsonObject driver = find(drivers, "serviceType", trip.getAsJsonObject("details").get("service").getAsString());
+        trip.add("driver", driver != null ? driver : drivers.get(0).getAsJsonObject());
+        trip.addProperty("startOTP", String.format("%04d", random.nextInt(10000)));
+    }
+
+    /**
+     * A taxi ride booked for later (a scheduled request of TaxiRoutes) is a scheduled trip here too,
+     * under the next trip number, with a driver allotted as for a paid package trip. It is listed
+     * while its request stays scheduled.
+     */
+    public void addTaxiRide(JsonObject request) {
+        LocalDateTime start = LocalDateTime.parse(Backend.str(request, "tripDate") + " " + Backend.str(request, "tripTime"), LISTED);
+        long tripNo = nextTripNo++;
+        JsonObject dsp = new JsonObject();
+        dsp.add("start", request.get("from"));
+        dsp.add("end", request.get("to"));
+        JsonObject details = new JsonObject();
+        details.addProperty("_id", "trip" + tripNo);
+        details.addProperty("tripno", tripNo);
+        details.addProperty("date", start.format(DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH)));
+        details.add("service", request.get("vehicleType"));
+        details.addProperty("status", "scheduled");
+        details.addProperty("bookingType", "rideLater");
+        details.add("paymentMode", request.get("paymentMode"));
+        details.add("fare", request.get("totalFare"));
+        details.add("requestId", request.get("_id"));
+        details.add("dsp", dsp);
+        JsonObject trip = new JsonObject();
+        trip.add("riderId", request.get("riderId"));
+        trip.add("details", details);
+        trip.addProperty("start", start.toString());
+        trip.add("request", request);
+        allot(trip);
+        trips.put(String.valueOf(tripNo), trip);
+    }
+
+    /**
+     * riderUpcomingScheduleTaxi: the rider's scheduled trips that have a driver (package trips once
+     * the advance is paid, taxi rides booked for later), soonest first.
+     */
+    private Object upcoming(Backend.Req req) {
+        String riderId = req.rider().get("_id").getAsString();
+        List<String> mine = new ArrayList<>();
+        for (Map.Entry<String, JsonObject> e : trips.entrySet()) {
+            JsonObject trip = e.getValue();
+            JsonObject request = trip.getAsJsonObject("request");
+            if (riderId.equals(Backend.str(trip, "riderId")) && trip.has("driver")
+                    && (request == null || "scheduled".equals(Backend.str(request, "status")))) {
+                mine.add(e.getKey());
+            }
+        }
+        mine.sort(Comparator.comparing(tripId -> Backend.str(trips.get(tripId), "start")));
+        JsonArray out = new JsonArray();
+        for (String tripId : mine) {
+            JsonObject details = trips.get(tripId).getAsJsonObject("details");
+            JsonObject row = new JsonObject();
+            row.addProperty("tripId", tripId);
+            row.add("serviceType", details.get("service"));
+            row.addProperty("date", LocalDateTime.parse(Backend.str(trips.get(tripId), "start")).format(LISTED));
+            row.add("from", details.getAsJsonObject("dsp").get("start"));
+            row.add("to", details.getAsJsonObject("dsp").get("end"));
+            row.add("fare", details.get("fare"));
+            out.add(row);
+        }
         return out;
     }
 

@@ -13,6 +13,7 @@ import com.welvador.app.Activity.TripDetailsActivity;
 import com.welvador.app.CommonClass.BaseFragment;
 import com.welvador.app.CommonClass.SharedHelper;
 import com.welvador.app.CommonClass.Utiles;
+import com.welvador.app.Model.ScheduleTripListModel;
 import com.welvador.app.Model.TripHistoryModel;
 import com.welvador.app.R;
 import com.welvador.app.Retrofit.ApiInterface;
@@ -21,6 +22,7 @@ import com.welvador.app.TripFlowScreen.CancelFragment;
 import com.welvador.app.databinding.FragmentPastripBinding;
 import com.welvador.app.databinding.FragmentPastripBindingImpl;
 import com.welvador.app.databinding.YoutripAdpaterBinding;
+import com.welvador.app.newui.ScheduledTripDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,13 +33,16 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The rider's trips (riderTripHistory), newest first. A finished trip opens its details; a trip
- * still under way is marked ongoing and, until it has started, can be cancelled.
+ * The rider's trips (riderTripHistory), newest first, after the upcoming scheduled ones
+ * (riderUpcomingScheduleTaxi), which open their driver in ScheduledTripDetailsActivity. A finished
+ * trip opens its details; a trip still under way is marked ongoing and, until it has started, can
+ * be cancelled.
  */
 public class PastTripFragment extends BaseFragment {
 
     private FragmentPastripBinding binding;
     private final List<TripHistoryModel> trips = new ArrayList<>();
+    private final List<ScheduleTripListModel> scheduled = new ArrayList<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,6 +56,7 @@ public class PastTripFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         getTripHistory();
+        getScheduleList();
     }
 
     private void getTripHistory() {
@@ -70,7 +76,7 @@ public class PastTripFragment extends BaseFragment {
                             trips.clear();
                             trips.addAll(response.body());
                             binding.tripRecycleview.getAdapter().notifyDataSetChanged();
-                            binding.nodataTxt.setVisibility(trips.isEmpty() ? View.VISIBLE : View.GONE);
+                            binding.nodataTxt.setVisibility(trips.isEmpty() && scheduled.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
                             Utiles.displayMessage(getView(), requireContext(), getString(R.string.something_went_wrong));
                         }
@@ -78,6 +84,34 @@ public class PastTripFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<List<TripHistoryModel>> call, Throwable t) {
+                        if (isAdded()) {
+                            Utiles.CommonToast(requireActivity(), getString(R.string.poor_network));
+                        }
+                    }
+                });
+    }
+
+    private void getScheduleList() {
+        new RetrofitGenerator().getRetrofitUrl().create(ApiInterface.class)
+                .getScheduleList(SharedHelper.getKey(requireContext(), "token"))
+                .enqueue(new Callback<List<ScheduleTripListModel>>() {
+                    @Override
+                    public void onResponse(Call<List<ScheduleTripListModel>> call, Response<List<ScheduleTripListModel>> response) {
+                        if (binding == null || !isAdded()) {
+                            return;
+                        }
+                        if (response.isSuccessful() && response.body() != null) {
+                            scheduled.clear();
+                            scheduled.addAll(response.body());
+                            binding.tripRecycleview.getAdapter().notifyDataSetChanged();
+                            binding.nodataTxt.setVisibility(trips.isEmpty() && scheduled.isEmpty() ? View.VISIBLE : View.GONE);
+                        } else {
+                            Utiles.displayMessage(getView(), requireContext(), getString(R.string.something_went_wrong));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<List<ScheduleTripListModel>> call, Throwable t) {
                         if (isAdded()) {
                             Utiles.CommonToast(requireActivity(), getString(R.string.poor_network));
                         }
@@ -111,7 +145,11 @@ public class PastTripFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            TripHistoryModel trip = trips.get(position);
+            if (position < scheduled.size()) {
+                bindScheduled(holder, scheduled.get(position));
+                return;
+            }
+            TripHistoryModel trip = trips.get(position - scheduled.size());
             // "date time", as the trip details screen splits it
             String[] date = Utiles.NullPointer(trip.getDate()).split("\\s", 2);
             holder.binding.rideTypeTxtV.setText(trip.getTriptype());
@@ -132,9 +170,23 @@ public class PastTripFragment extends BaseFragment {
             });
         }
 
+        private void bindScheduled(ViewHolder holder, ScheduleTripListModel trip) {
+            String[] date = Utiles.NullPointer(trip.getDate()).split("\\s", 2);
+            holder.binding.rideTypeTxtV.setText(trip.getServiceType());
+            holder.binding.tripDateTxtV.setText(date[0]);
+            holder.binding.tripTimeTxtV.setText(date.length > 1 ? date[1] : "");
+            holder.binding.tripFareTxtV.setText(getString(R.string.rupee_unicode) + " " + Utiles.NullPointer(trip.getFare()));
+            holder.binding.sourceTxtV.setText(trip.getFrom());
+            holder.binding.destinationTxtV.setText(trip.getTo());
+            holder.binding.ongoingTxtV.setVisibility(View.GONE);
+            holder.binding.cancelTripBtn.setVisibility(View.GONE);
+            holder.binding.mainCv.setOnClickListener(v -> startActivity(new Intent(requireContext(), ScheduledTripDetailsActivity.class)
+                    .putExtra(ScheduledTripDetailsActivity.TRIP_ID, trip.getTripId())));
+        }
+
         @Override
         public int getItemCount() {
-            return trips.size();
+            return scheduled.size() + trips.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

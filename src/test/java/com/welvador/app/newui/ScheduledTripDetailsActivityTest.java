@@ -14,15 +14,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 import com.welvador.app.Await;
 import com.welvador.app.CommonClass.SharedHelper;
+import com.welvador.app.Fragment.HomeDrawer;
 import com.welvador.app.MainActivity;
 import com.welvador.app.R;
 import com.welvador.app.Retrofit.RetrofitGenerator;
+import com.welvador.app.Screen;
 import com.welvador.stub.Backend;
 
 import org.json.JSONException;
@@ -37,9 +42,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
-/** Job 9: a package ride paid in advance → its scheduled trip's details, then its driver. */
+/** Job 9: a package ride paid in advance → its scheduled trip's details, then its driver from Your trips. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledTripDetailsActivityTest {
     private Backend backend;
@@ -103,9 +109,17 @@ public class ScheduledTripDetailsActivityTest {
         assertTrue(details.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 
-        // the same trip opened outside the booking: the driver allotted once the advance was paid
+        // the trip among the upcoming ones in Your trips opens its driver, allotted once the advance was paid
+        MainActivity main = HomeDrawer.home(backend, "9800000001");
+        HomeDrawer.open(main, "Your trips");
+        Await.until(() -> main.findViewById(R.id.trip_recycleview) != null
+                && ((RecyclerView) main.findViewById(R.id.trip_recycleview)).getChildCount() == 1);
+        View row = ((RecyclerView) main.findViewById(R.id.trip_recycleview)).getChildAt(0);
+        assertEquals(List.of("Sedan", "₹ 2500.0", new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(start.getTime()), "10:30 AM",
+                "Gangtok Bus Terminal, NH10, Gangtok, Sikkim", "Gangtok Bus Terminal, NH10, Gangtok, Sikkim"), Screen.texts(row));
+        row.findViewById(R.id.mainCv).performClick();
         ScheduledTripDetailsActivity trip = Robolectric.buildActivity(ScheduledTripDetailsActivity.class,
-                new Intent(ride, ScheduledTripDetailsActivity.class).putExtra("tripId", "7001")).setup().get();
+                shadowOf(main).getNextStartedActivity()).setup().get();
         Await.until(() -> "Pemba Sherpa".equals(text(trip, R.id.driverNameTxtV)));
         assertEquals("9800000201", text(trip, R.id.driverPhoneTxtV));
         assertEquals("Sedan", text(trip, R.id.cabCategoryTxtV));
