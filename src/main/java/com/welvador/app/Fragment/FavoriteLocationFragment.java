@@ -36,7 +36,6 @@ import com.welvador.app.databinding.FovoriteAdapterBinding;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -111,23 +110,7 @@ public class FavoriteLocationFragment extends BaseFragment {
     void addFavorite(HashMap<String, String> map) {
         if (Utiles.isNetworkAvailable(activity)) {
             Utiles.ShowLoader(activity);
-            apiInterface.addAddress(SharedHelper.getKey(activity, "token"), map).enqueue(new Callback<FavoriteAddressModel>() {
-                @Override
-                public void onResponse(Call<FavoriteAddressModel> call, Response<FavoriteAddressModel> response) {
-                    Utiles.DismissLoader();
-                    if (response.isSuccessful()) {
-                        getFavorites();
-                    } else {
-                        Utiles.showErrorMessage(response, activity, getView());
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<FavoriteAddressModel> call, Throwable t) {
-                    Utiles.DismissLoader();
-                    Utiles.CommonToast(activity, activity.getString(R.string.poor_network));
-                }
-            });
+            apiInterface.addAddress(SharedHelper.getKey(activity, "token"), map).enqueue(reloadAfter());
         } else {
             Utiles.showNoNetwork(activity);
         }
@@ -161,26 +144,31 @@ public class FavoriteLocationFragment extends BaseFragment {
     void deleteFavorite(FavoriteAddressModel address) {
         if (Utiles.isNetworkAvailable(activity)) {
             Utiles.ShowLoader(activity);
-            apiInterface.getDeleteFavorite(SharedHelper.getKey(activity, "token"), address.getId()).enqueue(new Callback<ResponseBody>() {
-                @Override
-                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                    Utiles.DismissLoader();
-                    if (response.isSuccessful()) {
-                        getFavorites();
-                    } else {
-                        Utiles.showErrorMessage(response, activity, getView());
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    Utiles.DismissLoader();
-                    Utiles.CommonToast(activity, activity.getString(R.string.poor_network));
-                }
-            });
+            apiInterface.getDeleteFavorite(SharedHelper.getKey(activity, "token"), address.getId()).enqueue(reloadAfter());
         } else {
             Utiles.showNoNetwork(activity);
         }
+    }
+
+    /** Reloads the places once the backend has taken a change to them; shows its refusal otherwise. */
+    <T> Callback<T> reloadAfter() {
+        return new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                Utiles.DismissLoader();
+                if (response.isSuccessful()) {
+                    getFavorites();
+                } else {
+                    Utiles.showErrorMessage(response, activity, getView());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                Utiles.DismissLoader();
+                Utiles.CommonToast(activity, activity.getString(R.string.poor_network));
+            }
+        };
     }
 
 
