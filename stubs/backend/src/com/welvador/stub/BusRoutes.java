@@ -192,6 +192,7 @@ public class BusRoutes {
             out.addProperty("message", "Your ticket is booked");
             out.addProperty("tripId", booking.id);
             out.add("ticketDetails", ticket(booking));
+            out.add("cancellationData", cancellationData(booking));
             return out;
         });
 
@@ -329,6 +330,36 @@ public class BusRoutes {
         for (String name : active) items.add(booking.seats.get(name));
         t.add("inventoryItems", items);
         return t;
+    }
+
+    /** What cancelling each seat would keep, its fare and its refund, by seat name. */
+    private JsonObject cancellationData(Booking booking) {
+        JsonObject charges = new JsonObject();
+        JsonObject fares = new JsonObject();
+        JsonObject refunds = new JsonObject();
+        for (String name : active(booking)) {
+            double fare = total(booking, List.of(name));
+            charges.addProperty(name, money(fare - refund(fare)));
+            fares.addProperty(name, money(fare));
+            refunds.addProperty(name, money(refund(fare)));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("cancellable", "true");
+        out.addProperty("partiallyCancellable", "true");
+        out.addProperty("totalRefundAmount", money(refund(total(booking, active(booking)))));
+        out.add("cancellationCharges", entries(charges));
+        out.add("fares", entries(fares));
+        out.add("refundDetails", entries(refunds));
+        return out;
+    }
+
+    /** {"entry": [pairs]}, the form of each list of the cancellation terms. */
+    private static JsonObject entries(JsonObject pairs) {
+        JsonArray entry = new JsonArray();
+        entry.add(pairs);
+        JsonObject out = new JsonObject();
+        out.add("entry", entry);
+        return out;
     }
 
     private JsonArray policy() {

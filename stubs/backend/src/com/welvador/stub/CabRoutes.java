@@ -127,7 +127,7 @@ public class CabRoutes {
             JsonObject out = new JsonObject();
             out.addProperty("tripid", trip.get("tripid").getAsString());
             out.addProperty("dateOfJourney", departure(trip, doj).atZone(ZONE).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
-            out.addProperty("duration", trip.get("duration").getAsInt());
+            if (trip.has("duration")) out.addProperty("duration", trip.get("duration").getAsInt());
             out.add("from", trip.get("from"));
             out.add("to", trip.get("to"));
             JsonObject vehicle = trip.getAsJsonObject("vehicle").deepCopy();
@@ -245,7 +245,7 @@ public class CabRoutes {
         }
         d.add("seats", seats);
         d.addProperty("tripDate", bk.doj.format(DateTimeFormatter.ofPattern("dd MMM yyyy")));
-        d.addProperty("duration", trip.get("duration").getAsInt());
+        if (trip.has("duration")) d.addProperty("duration", trip.get("duration").getAsInt());
         JsonObject from = new JsonObject();
         from.addProperty("cityName", trip.getAsJsonObject("from").get("cityName").getAsString());
         from.addProperty("boardingPoint", bk.from.get("bpName").getAsString());

@@ -10,4 +10,5 @@ class AdvanceBusTicketPaymentRespModel {
     var tripId: Long? = null
     var error: String? = null
     var ticketDetails: TicketDetails? = null
+    var cancellationData: CancellationData? = null
 }

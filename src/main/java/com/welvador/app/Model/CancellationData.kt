@@ -21,15 +21,8 @@ class CancellationData {
 
 data class Entry(var key: String?, var value: String?)
 
-// Each keeps its own copy: the presenter passes one list and clears it afterwards.
-class CancellationCharges(entry: ArrayList<Entry>) {
-    val entry: ArrayList<Entry> = ArrayList(entry)
-}
+class CancellationCharges(val entry: ArrayList<Entry>)
 
-class Fares(entry: ArrayList<Entry>) {
-    val entry: ArrayList<Entry> = ArrayList(entry)
-}
+class Fares(val entry: ArrayList<Entry>)
 
-class RefundDetails(entry: ArrayList<Entry>) {
-    val entry: ArrayList<Entry> = ArrayList(entry)
-}
+class RefundDetails(val entry: ArrayList<Entry>)

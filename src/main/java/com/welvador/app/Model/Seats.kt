@@ -36,9 +36,9 @@ data class Seats
 
 
     override fun compareTo(other: Seats): Int {
-        // Rows are compared as integers, so "10" sorts after "9". A null row counts as 0, and a
-        // non-numeric row throws NumberFormatException.
-        return (if(row  !=null) row!!.toInt() else 0).compareTo(if(other?.row !=null) other.row!!.toInt() else 0)
+        // Rows are compared as integers, so "10" sorts after "9". A null, blank or non-numeric row
+        // counts as 0.
+        return (row?.toIntOrNull() ?: 0).compareTo(other?.row?.toIntOrNull() ?: 0)
     }
 
     // Writes must stay in constructor order, with isAvailable last.

@@ -31,6 +31,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -225,8 +226,8 @@ class BusModulePresenter  {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     Utiles.DismissLoader()
                     if (response.isSuccessful && response.body() != null) {
-                        // Created before the try block, so the fields filled before any exception
-                        // are still passed to the success callback at the end.
+                        // Created before the try block and passed to the success callback
+                        // only when the whole reply was read.
                         val confirmTicketRespModel = AdvanceBusTicketPaymentRespModel()
                         try {
 
@@ -295,7 +296,7 @@ class BusModulePresenter  {
                                 vaccinatedBus = ticketDetailsLinkedTreeMap?.get("vaccinatedBus") as String?
                                 vaccinatedStaff = ticketDetailsLinkedTreeMap?.get("vaccinatedStaff") as String?
                                 cancellationPolicyReadable =
-                                    ticketDetailsLinkedTreeMap?.get("cancellationPolicyReadable") as ArrayList<String>
+                                    ticketDetailsLinkedTreeMap?.get("cancellationPolicyReadable") as ArrayList<String>?
                                 // Each "as String?" cast throws if the server sends a non-string
                                 // value for that key. The exception jumps to the catch block and
                                 // leaves every later field unset.
@@ -348,7 +349,7 @@ class BusModulePresenter  {
                                 totalRefundAmount = cancellationDataLinkedTreeMap?.get("totalRefundAmount") as String?
 
 
-                                val entryList: ArrayList<Entry> = ArrayList()
+                                var entryList: ArrayList<Entry> = ArrayList()
 
                                 // This local var shadows the CancellationData property of the same
                                 // name. That is why the assignment below must use
@@ -357,14 +358,13 @@ class BusModulePresenter  {
                                 var fares = cancellationDataLinkedTreeMap?.get("fares") as LinkedTreeMap<String, Any>?
                                 var refundDetails = cancellationDataLinkedTreeMap?.get("refundDetails") as LinkedTreeMap<String, Any>?
 
-                                val cancellationEntriesObject = cancellationCharges?.get("entry") as ArrayList<LinkedTreeMap<String, Any>>
+                                val cancellationEntriesObject = cancellationCharges?.get("entry") as ArrayList<LinkedTreeMap<String, Any>>?
 
                                 // Only the first element of the "entry" array is read. Each
                                 // key/value pair becomes an Entry; for example [{"a":"1","b":"2"}]
-                                // gives Entry("a","1") and Entry("b","2"). An empty array throws
-                                // at [0], and the catch block then leaves the remaining
-                                // cancellation fields unset.
-                                if (cancellationEntriesObject[0] != null) {
+                                // gives Entry("a","1") and Entry("b","2"). A missing or empty
+                                // array gives no entries.
+                                if (cancellationEntriesObject?.getOrNull(0) != null) {
                                     for ((key,value) in cancellationEntriesObject[0] as LinkedTreeMap<*, *>) {
                                         // Values must be JSON strings, or the cast throws.
                                         entryList.add(Entry(key as String?, value as String?))
@@ -375,15 +375,15 @@ class BusModulePresenter  {
                                 this.cancellationCharges = CancellationCharges(
                                     entryList
                                 )
-                                entryList.clear()
-                                cancellationEntriesObject.clear()
+                                entryList = ArrayList()
+                                cancellationEntriesObject?.clear()
 
 
                                 // Same rule as the cancellation charges: only element [0] is read,
                                 // and its values must be strings.
-                                val faresEntriesObject = fares?.get("entry") as ArrayList<LinkedTreeMap<String, Any>>
+                                val faresEntriesObject = fares?.get("entry") as ArrayList<LinkedTreeMap<String, Any>>?
 
-                                if (faresEntriesObject[0]  != null) {
+                                if (faresEntriesObject?.getOrNull(0) != null) {
                                     for ((key,value) in faresEntriesObject[0] as LinkedTreeMap<*, *>) {
                                         entryList.add(Entry(key as String?, value as String?))
                                     }
@@ -393,12 +393,12 @@ class BusModulePresenter  {
                                 this.fares = Fares(
                                     entryList
                                 )
-                                entryList.clear()
-                                faresEntriesObject.clear()
+                                entryList = ArrayList()
+                                faresEntriesObject?.clear()
 
-                                val refundDetailsEntriesObject = refundDetails?.get("entry") as ArrayList<LinkedTreeMap<String, Any>>
+                                val refundDetailsEntriesObject = refundDetails?.get("entry") as ArrayList<LinkedTreeMap<String, Any>>?
                                 // Same first-element rule for refund details.
-                                if (refundDetailsEntriesObject[0] != null) {
+                                if (refundDetailsEntriesObject?.getOrNull(0) != null) {
                                     for ((key,value) in refundDetailsEntriesObject[0] as LinkedTreeMap<*, *>) {
                                         entryList.add(Entry(key as String?, value as String?))
                                     }
@@ -408,18 +408,21 @@ class BusModulePresenter  {
                                 this.refundDetails = RefundDetails(
                                     entryList
                                 )
-                                entryList.clear()
+                                entryList = ArrayList()
                             }
+                            confirmTicketRespModel.cancellationData = cancellationData
 
                         } catch (e: Exception) {
-                            // The exception is only logged. Execution continues to the success
-                            // callback with a partially filled model.
+                            // A reply that can't be read is reported as an error, not as a
+                            // confirmed payment.
                             Log.d("BusPresenter","Exception caught:::"+ e.message)
+                            busModuleInterface.onConfirmAdvancePaymentError(failed(response))
+                            return
                         }
-                        // Reached for every 2xx response with a body, whether or not parsing
-                        // finished. cancellationData is built but never attached to
-                        // confirmTicketRespModel.
+                        // Reached for every 2xx response with a body that was read whole.
                         busModuleInterface.onConfirmAdvancePaymentSuccess(confirmTicketRespModel)
+                    } else {
+                        busModuleInterface.onConfirmAdvancePaymentError(failed(response))
                     }
                 }
 
@@ -499,9 +502,9 @@ class BusModulePresenter  {
                                 travels = responseMap?.get("travels") as String?
                                 vaccinatedBus = responseMap?.get("vaccinatedBus") as String?
                                 vaccinatedStaff = responseMap?.get("vaccinatedStaff") as String?
-                                cancellationPolicyReadable = responseMap?.get("cancellationPolicyReadable") as ArrayList<String>
+                                cancellationPolicyReadable = responseMap?.get("cancellationPolicyReadable") as ArrayList<String>?
                                 // Any failed cast above skips the rest of this block and the
-                                // success callback. The exception is only logged.
+                                // success callback; the error callback is made instead.
                                 error = responseMap?.get("error") as String?
 
                                 // inventoryItems arrives either as a single object or as a list
@@ -531,7 +534,10 @@ class BusModulePresenter  {
 
                         } catch (e: Exception) {
                             Log.d("BusPresenter","Exception caught:::"+ e.message)
+                            busModuleInterface.onFetchBusTicketDetailsError(failed(response))
                         }
+                    } else {
+                        busModuleInterface.onFetchBusTicketDetailsError(failed(response))
                     }
                 }
 
@@ -585,6 +591,14 @@ class BusModulePresenter  {
             Utiles.showNoNetwork(activity)
         }
     }
+
+    /**
+     * A reply that failed or could not be read, as the Response the error callbacks take: the
+     * server's own error reply, else an empty one, which the screens show as their generic message.
+     */
+    private fun <T> failed(response: Response<ResponseBody>): Response<T> =
+        if (!response.isSuccessful) Response.error(response.errorBody()!!, response.raw())
+        else Response.error(500, "".toResponseBody(null))
 
     /**
      * Maps one raw inventory item into InventoryItems. The result is null only when data is null.

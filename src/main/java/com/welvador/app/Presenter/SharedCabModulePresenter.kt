@@ -130,7 +130,7 @@ class SharedCabModulePresenter(var activity: Activity, var sharedCabModuleInterf
                             sharedCabModuleInterface.onConfirmCabAdvancePaymentSuccess(paymentStatusRespModel)
                         }
                     } else {
-                        sharedCabModuleInterface.onConfirmCabAdvancePaymentError(response.errorBody()!!)
+                        sharedCabModuleInterface.onConfirmCabAdvancePaymentError(response.errorBody())
                     }
                 }
 

@@ -14,6 +14,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,6 +59,7 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
 
     companion object {
         const val IS_BOOKING_CONFIRMATION_INTENT_ARG = "isBookingConfirmation"
+        const val STORAGE_PERMISSION_REQUEST = 1
     }
 
 
@@ -203,7 +205,11 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
 
         binding.downloadTicketsTxtV.setOnClickListener {
             if (ticketDetails != null) {
-                takeScreenShot()
+                // Before Android 11 the ticket goes to shared storage, which needs the permission.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && !isStoragePermissionGranted())
+                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), STORAGE_PERMISSION_REQUEST)
+                else
+                    takeScreenShot()
             } else {
                 Utiles.displayMessage(
                     binding.root,
@@ -211,6 +217,13 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
                     "No ticket details available to download!!"
                 )
             }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == STORAGE_PERMISSION_REQUEST) {
+            if (isStoragePermissionGranted()) takeScreenShot() else redirectToSettingsPage()
         }
     }
 
@@ -414,12 +427,12 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
             )
             var ticketDownloaded = false
             try {
-                val fileOutputStream = FileOutputStream(pictureFile)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(pictureFile).use { fileOutputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
                 // This is set only after the stream has been flushed and closed without an
-                // exception.
+                // exception; the stream is closed on an exception too.
                 ticketDownloaded = true
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -126,7 +126,7 @@ class SelectBusSeatActivity : AppCompatActivity(), BusModuleInterface, CommonInt
             // lastColumn 1, the order is (2,0), (1,0), (0,0), (2,1), (1,1), (0,1).
             for (i in lastRow downTo 0) {
                 val filteredList =
-                    seatListResp.seats.filter { it.row?.toInt() ?: 0 == i && it.column?.toInt() ?: 0 == j }
+                    actualSeats.filter { it.row?.toInt() ?: 0 == i && it.column?.toIntOrNull() ?: 0 == j }
                 if (filteredList.isEmpty()) {
                     Log.d("SBSA", "Adding empty seat::row::$i::column::$j::name::--")
                     // Placeholders carry no name or fare, so a null baseFare adds nothing to the

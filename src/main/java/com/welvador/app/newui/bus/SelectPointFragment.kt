@@ -15,7 +15,7 @@ import com.welvador.app.View.BusModuleInterface
 import com.welvador.app.databinding.FragmentSelectPointBinding
 
 class SelectPointFragment(
-    var busModuleInterface: BusModuleInterface
+    var busModuleInterface: BusModuleInterface? = null
 ) : Fragment(), CommonInterFace {
 
     // Arguments
@@ -79,8 +79,9 @@ class SelectPointFragment(
         // points.
         selectedPoint = any as PointDetails?
         if (selectedPoint != null) {
-            // A null isPickUpFrag counts as false, so the point is reported as a drop point.
-            busModuleInterface.onBusPointSelected(isPickUpFrag == true, selectedPoint!!)
+            // A null isPickUpFrag counts as false, so the point is reported as a drop point. A
+            // fragment that Android recreated (no listener passed) reports to its activity.
+            (busModuleInterface ?: activity as? BusModuleInterface)?.onBusPointSelected(isPickUpFrag == true, selectedPoint!!)
         }
     }
 

@@ -149,11 +149,12 @@ class SelectCabSeatActivity : AppCompatActivity(), CommonInterFace {
         // (lastColumn + 1) + column. Max row 2 and max column 3 give 3 × 4 = 12 cells.
         for (row in 0..lastRow) {
             for (column in 0..lastColumn) {
-                // A null row or column counts as 0. If several seats share a position, only the
-                // first in sorted order is shown and the rest are dropped.
+                // Seats with no row are left out; a missing or blank column counts as 0. If
+                // several seats share a position, only the first in sorted order is shown and the
+                // rest are dropped.
                 val seatsWithSamePosition =        //If non null and non empty Add the seat
-                    selectedCab.vehicle?.seats?.filter {
-                        (it.row?.toInt() ?: 0) == row && (it.column?.toInt() ?: 0) == column
+                    actualSeatsWithValidPositions?.filter {
+                        (it.row?.toInt() ?: 0) == row && (it.column?.toIntOrNull() ?: 0) == column
                     }
 
                 if (!seatsWithSamePosition.isNullOrEmpty()) {

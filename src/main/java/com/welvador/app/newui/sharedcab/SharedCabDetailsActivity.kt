@@ -124,9 +124,10 @@ class SharedCabDetailsActivity : AppCompatActivity(), SharedCabModuleInterface {
             binding.arrivalTimeTxTV.text = rideDetails.bookingDetails?.to?.arrivalTime?:""
 
             val duration = rideDetails.bookingDetails?.duration
-            // Durations are in minutes. For example, 45 shows "45m" and 135 shows "2h 15m".
-            if (duration.toString().toInt() < 60)
-                binding.durationTxtV.text = "${duration}m"
+            // Durations are in minutes. For example, 45 shows "45m" and 135 shows "2h 15m"; none
+            // shows nothing.
+            if ((duration ?: 0) < 60)
+                binding.durationTxtV.text = duration?.let { "${it}m" } ?: ""
             else{
                 binding.durationTxtV.text = "${duration?.div(60)}h ${duration?.rem(60)}m"
             }

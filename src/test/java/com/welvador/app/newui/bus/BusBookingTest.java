@@ -97,7 +97,9 @@ public class BusBookingTest {
         shows(find(buses.getWindow().getDecorView(), "23 seats left"));
         tap(buses.findViewById(R.id.busListRv), "Teesta Travels");
 
-        SelectBusPointsActivity points = next(buses, SelectBusPointsActivity.class);
+        // The points screen as Android recreates it, e.g. after a rotation.
+        SelectBusPointsActivity points = Robolectric.buildActivity(SelectBusPointsActivity.class,
+                shadowOf(buses).getNextStartedActivity()).setup().recreate().get();
         shows(find(points.getWindow().getDecorView(), "Ranipool"));
         tap(points.getWindow().getDecorView(), "Ranipool");
         points.findViewById(R.id.nextBtn).performClick();
@@ -146,6 +148,11 @@ public class BusBookingTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Booking Confirmed", "WB5002", "AC Seater 2+2",
                 "7 : 50 am", "11 : 40 am", "Gangtok", "Ranipool", "Siliguri", "Sevoke Road",
                 "Asha Rai", "Female, 34", "Seat 2A", "Pema Rai", "Male, 36", "Seat 2B", "₹ 900")));
+
+        // The same payment reported again is refused, and the form says why.
+        Screen.awaitNoSnackbar(details);
+        CabSteps.PAID.open(details, null);
+        Await.until(() -> "This ticket is already paid".equals(Screen.snackbar(details)));
 
         // The next search shows the two seats as taken.
         assertEquals("21", seatsLeft());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -18,7 +19,13 @@ import com.google.gson.JsonParser;
 import com.welvador.app.Await;
 import com.welvador.app.CommonClass.SharedHelper;
 import com.welvador.app.MainActivity;
+import com.welvador.app.Model.AdvanceBusTicketPaymentRespModel;
+import com.welvador.app.Model.CancellationData;
+import com.welvador.app.Model.Entry;
+import com.welvador.app.Presenter.BusModulePresenter;
+import com.welvador.app.View.BusModuleInterface;
 import com.welvador.app.R;
+import com.welvador.app.Screen;
 import com.welvador.stub.Backend;
 
 import org.junit.After;
@@ -75,17 +82,49 @@ public class BusTicketDetailsActivityTest {
         throw new AssertionError("no seat " + name);
     }
 
-    /** A paid ticket for seats 2A and 2B, as the booking screens leave it. */
-    private String bookTwoSeats() throws Exception {
+    /** Seats 2A and 2B held for Asha and Pema Rai, not paid yet. */
+    private String reserveTwoSeats() throws Exception {
         String item = "{\"seatName\":\"%s\",\"passenger\":{\"name\":\"%s\",\"age\":\"%s\",\"gender\":\"%s\",\"primary\":\"%s\"}}";
         String reserve = "{\"availableTripId\":\"" + busId + "\",\"tripDate\":\""
                 + LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + "\","
                 + "\"boardingDetails\":{\"bpId\":\"101\"},\"dropDetails\":{\"bpId\":\"201\"},\"inventoryItems\":["
                 + String.format(item, "2A", "Asha Rai", "34", "Female", "true") + ","
                 + String.format(item, "2B", "Pema Rai", "36", "Male", "false") + "]}";
-        String tripId = call("POST", "reserveBusTicket", reserve).get("tripId").getAsString();
+        return call("POST", "reserveBusTicket", reserve).get("tripId").getAsString();
+    }
+
+    /** A paid ticket for seats 2A and 2B, as the booking screens leave it. */
+    private String bookTwoSeats() throws Exception {
+        String tripId = reserveTwoSeats();
         call("POST", "advancePaymentForBus", "{\"id\":\"pay_1\",\"trip_id\":\"" + tripId + "\",\"paymentMode\":\"Card\"}");
         return tripId;
+    }
+
+    @Test
+    public void aConfirmedPaymentHandsOnTheCancellationTermsOfEachSeat() throws Exception {
+        String tripId = reserveTwoSeats();
+        AdvanceBusTicketPaymentRespModel[] answer = new AdvanceBusTicketPaymentRespModel[1];
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        new BusModulePresenter(screen, new BusModuleInterface() {
+            @Override
+            public void onConfirmAdvancePaymentSuccess(AdvanceBusTicketPaymentRespModel paid) {
+                answer[0] = paid;
+            }
+        }).confirmTicketsAdvancePayment("pay_1", tripId, "Card");
+        Await.until(() -> answer[0] != null);
+        CancellationData terms = answer[0].getCancellationData();
+        assertEquals(Arrays.asList(new Entry("2A", "45"), new Entry("2B", "45")), terms.getCancellationCharges().getEntry());
+        assertEquals(Arrays.asList(new Entry("2A", "450"), new Entry("2B", "450")), terms.getFares().getEntry());
+        assertEquals(Arrays.asList(new Entry("2A", "405"), new Entry("2B", "405")), terms.getRefundDetails().getEntry());
+        assertEquals("810", terms.getTotalRefundAmount());
+    }
+
+    @Test
+    public void aTicketTheServerRefusesShowsItsMessage() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BusTicketDetailsActivity.class)
+                .putExtra("tripId", "999").putExtra("isBookingConfirmation", false);
+        BusTicketDetailsActivity screen = Robolectric.buildActivity(BusTicketDetailsActivity.class, open).setup().get();
+        Await.until(() -> "No such ticket".equals(Screen.snackbar(screen)));
     }
 
     @Test

@@ -53,6 +53,10 @@ public class SelectBusSeatActivityTest {
         layout.getSeats().add(seat("1C", 1, 0, true));
         layout.getSeats().add(seat("2C", 1, 1, true));
         layout.getSeats().add(seat("2D", 0, 1, true));
+        // A seat with a blank row has no place in the grid and is left out.
+        Seats unplaced = seat("3A", 0, 0, true);
+        unplaced.setRow(" ");
+        layout.getSeats().add(unplaced);
         layout.setMaxSeatsPerTicket("2");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SelectBusSeatActivity.class)
                 .putExtra("pickUpCity", new Cities("1", "Gangtok"))

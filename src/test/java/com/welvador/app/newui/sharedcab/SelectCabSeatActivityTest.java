@@ -20,6 +20,7 @@ import com.welvador.app.CommonClass.SharedHelper;
 import com.welvador.app.Model.AvailableCabTrip;
 import com.welvador.app.Model.AvailableSharedCabListResp;
 import com.welvador.app.Model.Cities;
+import com.welvador.app.Model.Seats;
 import com.welvador.app.R;
 import com.welvador.app.Retrofit.RetrofitGenerator;
 import com.welvador.stub.Backend;
@@ -66,6 +67,29 @@ public class SelectCabSeatActivityTest {
                 .putExtra("dropCity", new Cities("2", "Siliguri"))
                 .putExtra("pickUpPoint", cab.getFrom().getBoardingPoints().get(1))
                 .putExtra("dropPoint", cab.getTo().getDropPoints().get(0));
+    }
+
+    @Test
+    public void aSeatWithABlankRowOrColumnLeavesTheGridAsTheCabStands() throws Exception {
+        Intent open = seatScreen(backend, token, date);
+        AvailableCabTrip cab = open.getParcelableExtra("cabData");
+        Seats noRow = new Seats();
+        noRow.setName("X1");
+        noRow.setRow("");
+        noRow.setColumn("1");
+        Seats noColumn = new Seats();
+        noColumn.setName("X2");
+        noColumn.setRow("1");
+        noColumn.setColumn(" ");
+        cab.getVehicle().getSeats().add(noRow);
+        cab.getVehicle().getSeats().add(noColumn);
+        SelectCabSeatActivity seats = Robolectric.buildActivity(SelectCabSeatActivity.class, open.putExtra("cabData", cab)).setup().get();
+        RecyclerView grid = seats.findViewById(R.id.seatsRv);
+
+        // The seat with no row is left out; the one with no column counts as column 0, where B1 stands first.
+        assertEquals(6, grid.getAdapter().getItemCount());
+        assertTrue(texts(seats).toString(), texts(seats).containsAll(java.util.Arrays.asList("F1", "B1", "B2", "B3")));
+        assertFalse(texts(seats).contains("X1") || texts(seats).contains("X2"));
     }
 
     @Test

@@ -95,6 +95,15 @@ public class SharedCabDetailsActivityTest {
     }
 
     @Test
+    public void aBookingWithNoDurationShowsItsDetails() throws Exception {
+        backend.seed.getAsJsonObject("sharedcab").getAsJsonArray("trips").get(0).getAsJsonObject().remove("duration");
+        long tripno = CabSteps.reserve(backend, token, date, "B1", "B2");
+        CabSteps.pay(backend, token, tripno);
+        SharedCabDetailsActivity details = open(tripno);
+        assertEquals("", ((android.widget.TextView) details.findViewById(R.id.durationTxtV)).getText().toString());
+    }
+
+    @Test
     public void aCancelledBookingCannotBeCancelledAgain() throws Exception {
         long tripno = CabSteps.reserve(backend, token, date, "B1", "B2");
         CabSteps.pay(backend, token, tripno);
