@@ -71,9 +71,13 @@ public class PackageRoutes {
         b.on("POST", "requestTaxi", this::scheduleRide);
         b.on("PUT", "tripAdvancePaymentStatus", this::advancePayment);
         b.on("GET", "tripDetails/{tripId}", req -> {
-            JsonObject trip = ownTrip(req, req.param("tripId"));
+            // the rider's trips under this number: none is an empty list
+            String riderId = req.rider().get("_id").getAsString();
+            JsonObject trip = trips.get(req.param("tripId"));
             JsonArray out = new JsonArray();
-            out.add(trip.getAsJsonObject("details"));
+            if (trip != null && riderId.equals(Backend.str(trip, "riderId"))) {
+                out.add(trip.getAsJsonObject("details"));
+            }
             return out;
         });
         b.on("PUT", "tripDriverDetails", this::driverDetails);

@@ -42,9 +42,9 @@ class ScheduledTripDetailPresenter(
                     response: Response<ArrayList<TripDetails>>
                 ) {
                     Utiles.DismissLoader()
-                    if (response.isSuccessful && response.body() != null)
-                        // Only the first trip in the list goes to the view. An empty body gets
-                        // here and throws on index 0.
+                    if (response.isSuccessful && !response.body().isNullOrEmpty())
+                        // Only the first trip in the list goes to the view. An empty list is a
+                        // failure.
                         scheduledTripDetailView.onTripDetailFetched(response.body()!![0])
                     else
                         scheduledTripDetailView.onTripDetailFailed()

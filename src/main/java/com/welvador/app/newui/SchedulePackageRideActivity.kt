@@ -175,10 +175,9 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
                 )
             } else {
                 val params: java.util.HashMap<String, String> = java.util.HashMap()
-                // The estimation uses the CommonData pickup coordinates. The booking later sends
-                // pickUpLat/pickUpLng, which a picked pickup can change.
-                params["pickupLat"] = CommonData.Pickuplat.toString()
-                params["pickupLng"] = CommonData.Pickuplng.toString()
+                // The estimation uses the pickup the booking sends, a picked one included.
+                params["pickupLat"] = pickUpLat.toString()
+                params["pickupLng"] = pickUpLng.toString()
                 params["serviceType"] = siteVehicleData.name
                 // sitePackageId is left out when the package has no id.
                 sitePackageData.id?.let { params["sitePackageId"] = it }
@@ -249,7 +248,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
                         if (hourOfDay >= 12) {
                             binding.tripStartTimeTxtV.text = "${if (hourOfDay == 12) 12 else hourOfDay - 12} : $minute PM"
                         } else {
-                            binding.tripStartTimeTxtV.text = "${hourOfDay} : $minute AM"
+                            binding.tripStartTimeTxtV.text = "${if (hourOfDay == 0) 12 else hourOfDay} : $minute AM"
                         }
                     }
                 }, mHour, mMinute, false

@@ -2,6 +2,7 @@ package com.welvador.app.newui;
 
 import static com.welvador.app.newui.PackagesTestSupport.gangtokTourBySedan;
 import static com.welvador.app.newui.PackagesTestSupport.pickDate;
+import static com.welvador.app.newui.PackagesTestSupport.pickPlace;
 import static com.welvador.app.newui.PackagesTestSupport.pickTime;
 import static com.welvador.app.newui.PackagesTestSupport.shows;
 import static com.welvador.app.newui.PackagesTestSupport.text;
@@ -83,6 +84,9 @@ public class SchedulePackageRideActivityTest {
         // noon is PM
         pickTime(ride, 12, 30);
         assertEquals("12 : 30 PM", text(ride, R.id.tripStartTimeTxtV));
+        // and half past midnight 12 : 30 AM
+        pickTime(ride, 0, 30);
+        assertEquals("12 : 30 AM", text(ride, R.id.tripStartTimeTxtV));
     }
 
     @Test
@@ -94,5 +98,18 @@ public class SchedulePackageRideActivityTest {
         ride.findViewById(R.id.nextBtn).performClick();
         Await.until(() -> shows(ride, "Please choose a trip time in the future"));
         assertFalse(texts(ride).toString(), ride.isFinishing());
+    }
+
+    @Test
+    public void aPickupChosenHere_isThePickupOfTheEstimate() {
+        pickPlace(ride, ride.findViewById(R.id.pickUpLocationTxTV), "terminal", "Gangtok Bus Terminal");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        pickDate(ride, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        pickTime(ride, 10, 30);
+        ride.findViewById(R.id.nextBtn).performClick();
+        // booked (the advance left unpaid closes the screen) with the estimate kept for the booking
+        Await.until(ride::isFinishing);
+        assertTrue(CommonData.strEstimationResponse, CommonData.strEstimationResponse.contains("\"from\":\"27.3256,88.6113\""));
     }
 }

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -126,5 +127,13 @@ public class ScheduledTripDetailsActivityTest {
         assertEquals("SK 01 J 1234", text(trip, R.id.cabNumberTxtV));
         assertTrue(text(trip, R.id.otpTxtV), text(trip, R.id.otpTxtV).matches("OTP: \\d{4}"));
         assertFalse(shows(trip, "Booking confirmed"));
+    }
+
+    @Test
+    public void aTripNumberWithNoTrip_showsTheFailure() {
+        ScheduledTripDetailsActivity details = Robolectric.buildActivity(ScheduledTripDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScheduledTripDetailsActivity.class).putExtra("tripId", "7999")).setup().get();
+        Await.until(() -> "Could not load the trip details".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("You will get the driver and cab details by SMS before your ride", text(details, R.id.rideDetailsTxtV));
     }
 }
