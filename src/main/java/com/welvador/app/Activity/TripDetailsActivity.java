@@ -449,6 +449,7 @@ public class TripDetailsActivity extends AppCompatActivity implements TripDetail
                         Utiles.CommonToast(TripDetailsActivity.this, "Could not download Invoice");
                     }
                 }
+                cursor.close();
             }
         }
     };

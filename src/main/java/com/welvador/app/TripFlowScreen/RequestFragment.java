@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -157,6 +158,7 @@ public class RequestFragment extends BaseFragment implements CancelView {
             // A new confirm sheet is built on every cancel tap, and the field points at the latest
             // one.
             confirmDialog = new BottomSheetDialog(activity);
+            selectedRadioBtn = null;
             confirmDialog.setContentView(R.layout.ride_cancel);
             confirmDialog.setCancelable(false);
 
@@ -178,7 +180,7 @@ public class RequestFragment extends BaseFragment implements CancelView {
                 radioButton.setLayoutParams(layoutParams);
                 radioButton.setTypeface(font);
                 radioButton.setTextColor(ResourcesCompat.getColor(requireActivity().getResources(), R.color.black, null));
-                radioButton.setTextSize(requireActivity().getResources().getDimensionPixelSize(com.intuit.ssp.R.dimen._5ssp));
+                radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, requireActivity().getResources().getDimensionPixelSize(com.intuit.ssp.R.dimen._5ssp));
                 radioButton.setPadding(10, 45, 10, 45);
                 // Matched by text ignoring case: the last reason, and any reason equal to it, gets
                 // a plain white background. The others get the grey bottom border.

@@ -460,7 +460,7 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
         if (tripDataModel.getDiscount() != null) {
             // A discount is shown only when it is positive and has a name. Otherwise 0.00 is
             // shown.
-            if ((Double.parseDouble(discount) > 0) && !discountname.isEmpty()) {
+            if ((Double.parseDouble(discount) > 0) && discountname != null && !discountname.isEmpty()) {
                 discountAmountTxt.setText("\u20B9 " + discount);
             } else {
                 discountAmountTxt.setText("\u20B9 " + "0.00");
@@ -562,7 +562,7 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
         if (tripDataModel.getMinFareAdded() != null) {
             minfaretxt.setText("\u20B9" + Objects.requireNonNull(tripDataModel.getMinFareAdded()).toString());
         }
-        if (tripDataModel.getTime() != null) {
+        if (tripDataModel.getIspay() != null) {
             paymentAmount = tripDataModel.getIspay().toString();
         }
         if ((tripDataModel.isNight() != null && !tripDataModel.isNight().equals("0"))) {

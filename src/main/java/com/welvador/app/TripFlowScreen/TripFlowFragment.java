@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -247,6 +248,8 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
             if (cancelAlert != null && cancelAlert.isShowing()) {
                 cancelAlert.dismiss();
             }
+            if (bottomSheetDialog != null) bottomSheetDialog.dismiss();
+            if (confirmDialog != null) confirmDialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -359,6 +362,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
                 // The confirm sheet and its radio buttons are rebuilt on every tap, so reasons
                 // never pile up in an old group.
                 confirmDialog = new BottomSheetDialog(activity);
+                selectedRadioBtn = null;
                 confirmDialog.setContentView(R.layout.ride_cancel);
                 confirmDialog.setCancelable(false);
 
@@ -376,7 +380,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
                     rdBtn.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     rdBtn.setTypeface(typeface);
                     rdBtn.setTextColor(ResourcesCompat.getColor(requireActivity().getResources(), R.color.black, null));
-                    rdBtn.setTextSize(requireActivity().getResources().getDimensionPixelSize(com.intuit.ssp.R.dimen._5ssp));
+                    rdBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, requireActivity().getResources().getDimensionPixelSize(com.intuit.ssp.R.dimen._5ssp));
                     rdBtn.setPadding(10, 45, 10, 45);
                     // Matching is by text, ignoring case, so any reason equal to the last one also
                     // gets the plain white background instead of the grey divider.

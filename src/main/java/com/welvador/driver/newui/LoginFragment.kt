@@ -144,7 +144,7 @@ class LoginFragment : BaseFragment(),
         requestBody  = JSONObject()
         if(isMobileLogin){
           requestBody.put("countryCode", binding.countryCodeTxtV.selectedCountryCode)
-          requestBody.put("phoneNumber",  binding.emailOrMobileTxtInpEdt.text)
+          requestBody.put("phoneNumber",  binding.emailOrMobileTxtInpEdt.text.toString())
         }else{
           // Strips spaces and control characters (anything up to ' ') from both ends before
           // sending.
@@ -277,6 +277,7 @@ class LoginFragment : BaseFragment(),
                 Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")))
       }
     }
+    updateAlert?.dismiss()
     updateAlert  = builder.create()
     updateAlert?.show()
   }

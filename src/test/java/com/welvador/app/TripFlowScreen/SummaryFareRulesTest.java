@@ -101,4 +101,13 @@ public class SummaryFareRulesTest {
         assertEquals("cash", SharedHelper.getKey(activity, "payment_type"));
         assertEquals("Pay in cash", text(summary, R.id.submit_txt));
     }
+
+    @Test
+    public void aTripWithoutPayFlagOrDiscountNameStillShowsItsSummary() {
+        SharedHelper.putKey(activity, "payment_type", "cash");
+        View summary = summary("pay_type", "cash", "total_fare", "120", "balanceAmountToBeCollected", "120", "time", "25", "discount", "20");
+        assertEquals("25 Min", text(summary, R.id.time_txt));
+        assertEquals("\u20B9 0.00", text(summary, R.id.discount_amount_txt));
+        assertEquals("\u20B9120", text(summary, R.id.total_amount_txt));
+    }
 }

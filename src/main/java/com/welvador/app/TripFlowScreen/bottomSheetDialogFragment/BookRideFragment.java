@@ -283,7 +283,7 @@ public class BookRideFragment extends BottomSheetDialogFragment implements Servi
                 service_recyclerview.setVisibility(View.GONE);
             }
         } else {
-            this.noServiceLinearlayout.setVisibility(View.GONE);
+            this.noServiceLinearlayout.setVisibility(View.VISIBLE);
             this.service_recyclerview.setVisibility(View.GONE);
         }
         // pickupCity must be stored before estimationRequest runs below, because the estimate
