@@ -339,9 +339,10 @@ public class BusRoutes {
         JsonObject refunds = new JsonObject();
         for (String name : active(booking)) {
             double fare = total(booking, List.of(name));
-            charges.addProperty(name, money(fare - refund(fare)));
+            double refund = refund(fare);
+            charges.addProperty(name, money(fare - refund));
             fares.addProperty(name, money(fare));
-            refunds.addProperty(name, money(refund(fare)));
+            refunds.addProperty(name, money(refund));
         }
         JsonObject out = new JsonObject();
         out.addProperty("cancellable", "true");

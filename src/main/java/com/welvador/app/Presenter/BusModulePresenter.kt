@@ -349,7 +349,7 @@ class BusModulePresenter  {
                                 totalRefundAmount = cancellationDataLinkedTreeMap?.get("totalRefundAmount") as String?
 
 
-                                var entryList: ArrayList<Entry> = ArrayList()
+                                val entryList: ArrayList<Entry> = ArrayList()
 
                                 // This local var shadows the CancellationData property of the same
                                 // name. That is why the assignment below must use
@@ -373,9 +373,9 @@ class BusModulePresenter  {
                                 // The qualified name targets the property, not the local map
                                 // declared above.
                                 this.cancellationCharges = CancellationCharges(
-                                    entryList
+                                    ArrayList(entryList)
                                 )
-                                entryList = ArrayList()
+                                entryList.clear()
                                 cancellationEntriesObject?.clear()
 
 
@@ -391,9 +391,9 @@ class BusModulePresenter  {
                                 // The local fares shadows the property, so this.fares is needed
                                 // here too.
                                 this.fares = Fares(
-                                    entryList
+                                    ArrayList(entryList)
                                 )
-                                entryList = ArrayList()
+                                entryList.clear()
                                 faresEntriesObject?.clear()
 
                                 val refundDetailsEntriesObject = refundDetails?.get("entry") as ArrayList<LinkedTreeMap<String, Any>>?
@@ -406,9 +406,9 @@ class BusModulePresenter  {
                                 // The local refundDetails shadows the property, so the this prefix
                                 // is required.
                                 this.refundDetails = RefundDetails(
-                                    entryList
+                                    ArrayList(entryList)
                                 )
-                                entryList = ArrayList()
+                                entryList.clear()
                             }
                             confirmTicketRespModel.cancellationData = cancellationData
 
