@@ -66,57 +66,40 @@ public class PastTripFragment extends BaseFragment {
         }
         new RetrofitGenerator().getRetrofitUrl().create(ApiInterface.class)
                 .getTripHistory(SharedHelper.getKey(requireContext(), "token"), new HashMap<>())
-                .enqueue(new Callback<List<TripHistoryModel>>() {
-                    @Override
-                    public void onResponse(Call<List<TripHistoryModel>> call, Response<List<TripHistoryModel>> response) {
-                        if (binding == null || !isAdded()) {
-                            return;
-                        }
-                        if (response.isSuccessful() && response.body() != null) {
-                            trips.clear();
-                            trips.addAll(response.body());
-                            binding.tripRecycleview.getAdapter().notifyDataSetChanged();
-                            binding.nodataTxt.setVisibility(trips.isEmpty() && scheduled.isEmpty() ? View.VISIBLE : View.GONE);
-                        } else {
-                            Utiles.displayMessage(getView(), requireContext(), getString(R.string.something_went_wrong));
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<List<TripHistoryModel>> call, Throwable t) {
-                        if (isAdded()) {
-                            Utiles.CommonToast(requireActivity(), getString(R.string.poor_network));
-                        }
-                    }
-                });
+                .enqueue(fill(trips));
     }
 
     private void getScheduleList() {
         new RetrofitGenerator().getRetrofitUrl().create(ApiInterface.class)
                 .getScheduleList(SharedHelper.getKey(requireContext(), "token"))
-                .enqueue(new Callback<List<ScheduleTripListModel>>() {
-                    @Override
-                    public void onResponse(Call<List<ScheduleTripListModel>> call, Response<List<ScheduleTripListModel>> response) {
-                        if (binding == null || !isAdded()) {
-                            return;
-                        }
-                        if (response.isSuccessful() && response.body() != null) {
-                            scheduled.clear();
-                            scheduled.addAll(response.body());
-                            binding.tripRecycleview.getAdapter().notifyDataSetChanged();
-                            binding.nodataTxt.setVisibility(trips.isEmpty() && scheduled.isEmpty() ? View.VISIBLE : View.GONE);
-                        } else {
-                            Utiles.displayMessage(getView(), requireContext(), getString(R.string.something_went_wrong));
-                        }
-                    }
+                .enqueue(fill(scheduled));
+    }
 
-                    @Override
-                    public void onFailure(Call<List<ScheduleTripListModel>> call, Throwable t) {
-                        if (isAdded()) {
-                            Utiles.CommonToast(requireActivity(), getString(R.string.poor_network));
-                        }
-                    }
-                });
+    /** Puts a listed answer in place of the list's rows, then shows the trips or the no-trips text. */
+    private <T> Callback<List<T>> fill(List<T> list) {
+        return new Callback<List<T>>() {
+            @Override
+            public void onResponse(Call<List<T>> call, Response<List<T>> response) {
+                if (binding == null || !isAdded()) {
+                    return;
+                }
+                if (response.isSuccessful() && response.body() != null) {
+                    list.clear();
+                    list.addAll(response.body());
+                    binding.tripRecycleview.getAdapter().notifyDataSetChanged();
+                    binding.nodataTxt.setVisibility(trips.isEmpty() && scheduled.isEmpty() ? View.VISIBLE : View.GONE);
+                } else {
+                    Utiles.displayMessage(getView(), requireContext(), getString(R.string.something_went_wrong));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List<T>> call, Throwable t) {
+                if (isAdded()) {
+                    Utiles.CommonToast(requireActivity(), getString(R.string.poor_network));
+                }
+            }
+        };
     }
 
     @Override
