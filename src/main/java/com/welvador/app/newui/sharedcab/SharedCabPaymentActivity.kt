@@ -259,14 +259,13 @@ class SharedCabPaymentActivity : AppCompatActivity(), SharedCabModuleInterface,
         )
     }
 
-    override fun onReserveCabDetailsError(reserveBusTicketResp: ResponseBody?) {
-        super.onReserveCabDetailsError(reserveBusTicketResp)
-        val errorRes = Gson().toJson(reserveBusTicketResp?.string())
+    override fun onReserveCabDetailsError(errorBody: ResponseBody?) {
+        super.onReserveCabDetailsError(errorBody)
+        val errorRes = Gson().toJson(errorBody?.string())
         Utiles.showErrorMessage2(errorRes, applicationContext, binding.root)
     }
 
     override fun onPaymentSuccess(razorPayId: String?, paymentData: PaymentData?) {
-        val paymentRespModel = sharedCabPaymentRespModel
         // The order id is only logged; it is not sent with the confirmation.
         val orderId = razorPayPaymentModule.orderId ?: ""
         val paymentId = paymentData?.paymentId ?: ""
@@ -278,22 +277,22 @@ class SharedCabPaymentActivity : AppCompatActivity(), SharedCabModuleInterface,
         // null becomes an empty string.
         sharedCabModulePresenter.confirmSeatAdvancePayment(
             orderId = paymentData?.paymentId ?: "",
-            tripId = paymentRespModel.tripno?.toString() ?: "",
+            tripId = sharedCabPaymentRespModel.tripno?.toString() ?: "",
             paymentMode = "Card"
         )
     }
 
-    override fun onPaymentError(p0: Int, p1: String?, paymentData: PaymentData?) {
+    override fun onPaymentError(errorCode: Int, response: String?, paymentData: PaymentData?) {
         // This reads the "description" from the gateway's "error" object. Any failure, such as
         // null data, a missing key or a failed cast, falls through to the generic message carrying
-        // p1.
+        // the response.
         try {
             Utiles.displayMessage(
                 binding.root,
                 this,
-                "${paymentData?.data?.get("error") as JSONObject}".let { it1 ->
+                "${paymentData?.data?.get("error") as JSONObject}".let { errorJson ->
                     JSONObject(
-                        it1
+                        errorJson
                     ).getString("description")
                 }
             )
@@ -301,7 +300,7 @@ class SharedCabPaymentActivity : AppCompatActivity(), SharedCabModuleInterface,
             Utiles.displayMessage(
                 binding.root,
                 this,
-                "There was some error with your payment $p1"
+                "There was some error with your payment $response"
             )
         }
     }
