@@ -39,11 +39,11 @@ class SharedCabModulePresenter(var activity: Activity, var sharedCabModuleInterf
     fun getAvailableSharedCabList(srcCityId: String, destCityId: String, doj: String, passengerCount: Int) {
         if (Utiles.isNetworkAvailable(activity)) {
             Utiles.ShowLoader(activity)
-            val availableRideTypes = apiService.getAvailableSharedCabs(SharedHelper.getKey(activity.applicationContext,
+            val call = apiService.getAvailableSharedCabs(SharedHelper.getKey(activity.applicationContext,
                     "token"), srcCityId, destCityId, doj, passengerCount)
             // enqueue is asynchronous. Retrofit on Android delivers these callbacks on the main
             // thread, so they can touch the UI directly.
-            availableRideTypes?.enqueue(object : Callback<AvailableSharedCabListResp?> {
+            call?.enqueue(object : Callback<AvailableSharedCabListResp?> {
                 override fun onResponse(call: Call<AvailableSharedCabListResp?>, response: Response<AvailableSharedCabListResp?>) {
                     Utiles.DismissLoader()
                     // Success needs a 2xx code and a non-null body. Any other HTTP reply goes to
@@ -111,13 +111,13 @@ class SharedCabModulePresenter(var activity: Activity, var sharedCabModuleInterf
             Utiles.ShowLoader(activity)
             // The body is built by hand. The keys "id", "tripno" and "paymentMode" go out exactly
             // as written, so renaming them changes the payload.
-            val object1 = JSONObject()
-            object1.put("id", orderId)
-            object1.put("tripno", tripId)
-            object1.put("paymentMode", paymentMode)
+            val jsonRequest = JSONObject()
+            jsonRequest.put("id", orderId)
+            jsonRequest.put("tripno", tripId)
+            jsonRequest.put("paymentMode", paymentMode)
             // All three values are put in as strings. For example, an orderId of "42" is sent as
             // "42", not 42.
-            val input = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), object1.toString())
+            val input = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonRequest.toString())
             val call = apiService.confirmSharedCabPaymentStatus(SharedHelper.getKey(activity.applicationContext, "token"),
                     input)
             call?.enqueue(object : Callback<ResponseBody?> {
@@ -207,11 +207,11 @@ class SharedCabModulePresenter(var activity: Activity, var sharedCabModuleInterf
     fun cancelCabTrip(tripNo: Long) {
         if (Utiles.isNetworkAvailable(activity)) {
             Utiles.ShowLoader(activity)
-            val obj = JSONObject()
+            val jsonRequest = JSONObject()
             // tripNo is a Long, so it is sent as a JSON number, for example {"tripno":1024}, not
             // as a string.
-            obj.put("tripno", tripNo)
-            val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), obj.toString())
+            jsonRequest.put("tripno", tripNo)
+            val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonRequest.toString())
             val responseBodyCall = apiService.cancelSharedCab(SharedHelper.getKey(activity.applicationContext, "token"), requestBody)
             // The response parsing matches the other calls, but the reply is read as
             // CabCancelRespData.
