@@ -67,10 +67,10 @@ class BusModulePresenter  {
         // no loader to dismiss.
         if(Utiles.isNetworkAvailable(activity)) {
             Utiles.ShowLoader(activity)
-            val call_f_location: Call<SearchCityResp>? = apiService.getFilteredCities(
+            val cityListCall: Call<SearchCityResp>? = apiService.getFilteredCities(
                 SharedHelper.getKey(activity.applicationContext,"token"),
                 url,searchText, page, pageSize)
-            call_f_location?.enqueue(object : Callback<SearchCityResp> {
+            cityListCall?.enqueue(object : Callback<SearchCityResp> {
 
                 override fun onResponse(call: Call<SearchCityResp>, response: Response<SearchCityResp>) {
                     // Dismiss first, so the loader closes whichever callback branch follows.
@@ -102,10 +102,10 @@ class BusModulePresenter  {
 
         if (Utiles.isNetworkAvailable(activity)) {
             Utiles.ShowLoader(activity)
-            val call_bus_list: Call<AvailableBusListResp>? = apiService.getAvailableBuses(
+            val busListCall: Call<AvailableBusListResp>? = apiService.getAvailableBuses(
                 SharedHelper.getKey(activity.applicationContext, "token"),
                 srcCityId,destCityId,doj)
-            call_bus_list?.enqueue(object : Callback<AvailableBusListResp> {
+            busListCall?.enqueue(object : Callback<AvailableBusListResp> {
 
                 override fun onResponse(call: Call<AvailableBusListResp>, response: Response<AvailableBusListResp>) {
                     Utiles.DismissLoader()
@@ -135,9 +135,9 @@ class BusModulePresenter  {
 
         if (Utiles.isNetworkAvailable(activity)) {
             Utiles.ShowLoader(activity)
-            val call_bus_details: Call<AvailableSeatListResp>? = apiService.getBusDetails(
+            val busDetailsCall: Call<AvailableSeatListResp>? = apiService.getBusDetails(
                 SharedHelper.getKey(activity.applicationContext, "token"),tripId)
-            call_bus_details?.enqueue(object : Callback<AvailableSeatListResp> {
+            busDetailsCall?.enqueue(object : Callback<AvailableSeatListResp> {
 
                 override fun onResponse(call: Call<AvailableSeatListResp>, response: Response<AvailableSeatListResp>) {
                     Utiles.DismissLoader()
@@ -171,9 +171,9 @@ class BusModulePresenter  {
             val body: RequestBody = reserveBusRequestModel.toString().toRequestBody(
                 "application/json; charset=utf-8".toMediaTypeOrNull()
             )
-            val call_bus_details: Call<ReserveBusTicketResp>? = apiService.reserveBusTicket(
+            val reserveCall: Call<ReserveBusTicketResp>? = apiService.reserveBusTicket(
                 SharedHelper.getKey(activity.applicationContext, "token"),reserveBusRequestModel)
-            call_bus_details?.enqueue(object : Callback<ReserveBusTicketResp> {
+            reserveCall?.enqueue(object : Callback<ReserveBusTicketResp> {
 
                 override fun onResponse(
                     call: Call<ReserveBusTicketResp>,
@@ -218,10 +218,10 @@ class BusModulePresenter  {
 
             val body = jsonRequest.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-            val call_bus_details: Call<ResponseBody>? = apiService.getAdvancePaymentForBus(
+            val paymentCall: Call<ResponseBody>? = apiService.getAdvancePaymentForBus(
                 SharedHelper.getKey(activity.applicationContext, "token"), body
             )
-            call_bus_details?.enqueue(object : Callback<ResponseBody> {
+            paymentCall?.enqueue(object : Callback<ResponseBody> {
 
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     Utiles.DismissLoader()
@@ -445,9 +445,9 @@ class BusModulePresenter  {
     {
         if (Utiles.isNetworkAvailable(activity)) {
             Utiles.ShowLoader(activity)
-            val call_ticket_details: Call<ResponseBody>? = apiService.getTicketDetails(
+            val ticketDetailsCall: Call<ResponseBody>? = apiService.getTicketDetails(
                 SharedHelper.getKey(activity.applicationContext, "token"),"busTicketDetails/"+tripId)
-            call_ticket_details?.enqueue(object : Callback<ResponseBody> {
+            ticketDetailsCall?.enqueue(object : Callback<ResponseBody> {
 
                 override fun onResponse(call: Call<ResponseBody>,response: Response<ResponseBody>) {
                     Utiles.DismissLoader()
@@ -562,9 +562,9 @@ class BusModulePresenter  {
             // the network is available.
             val cancelTicketRequestBody = CancelTicketRequestBody(tripId,seatsToCancel)
             Utiles.ShowLoader(activity)
-            val call_cancel_ticket: Call<CancelTicketRespModel>? = apiService.cancelBusTicket(
+            val cancelTicketCall: Call<CancelTicketRespModel>? = apiService.cancelBusTicket(
                 SharedHelper.getKey(activity.applicationContext, "token"),cancelTicketRequestBody)
-            call_cancel_ticket?.enqueue(object : Callback<CancelTicketRespModel> {
+            cancelTicketCall?.enqueue(object : Callback<CancelTicketRespModel> {
 
                 override fun onResponse(
                     call: Call<CancelTicketRespModel>,
