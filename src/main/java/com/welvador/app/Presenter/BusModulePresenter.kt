@@ -250,7 +250,7 @@ class BusModulePresenter  {
                             // confirmTicketRespModel.
                             ticketDetails.apply {
                                 bookingFee = ticketDetailsLinkedTreeMap?.get("bookingFee") as String?
-                                Log.d("BusPresenter","Exception caught ::bookingFee:"+ bookingFee)
+                                Log.d("BusPresenter","bookingFee:"+ bookingFee)
                                 busType = ticketDetailsLinkedTreeMap?.get("busType") as String?
                                 cancellationCalculationTimestamp =
                                     ticketDetailsLinkedTreeMap?.get("cancellationCalculationTimestamp") as String?
@@ -365,9 +365,9 @@ class BusModulePresenter  {
                                 // gives Entry("a","1") and Entry("b","2"). A missing or empty
                                 // array gives no entries.
                                 if (cancellationEntriesObject?.getOrNull(0) != null) {
-                                    for ((key,value) in cancellationEntriesObject[0] as LinkedTreeMap<*, *>) {
+                                    for ((key,value) in cancellationEntriesObject[0]) {
                                         // Values must be JSON strings, or the cast throws.
-                                        entryList.add(Entry(key as String?, value as String?))
+                                        entryList.add(Entry(key, value as String?))
                                     }
                                 }
                                 // The qualified name targets the property, not the local map
@@ -384,8 +384,8 @@ class BusModulePresenter  {
                                 val faresEntriesObject = fares?.get("entry") as ArrayList<LinkedTreeMap<String, Any>>?
 
                                 if (faresEntriesObject?.getOrNull(0) != null) {
-                                    for ((key,value) in faresEntriesObject[0] as LinkedTreeMap<*, *>) {
-                                        entryList.add(Entry(key as String?, value as String?))
+                                    for ((key,value) in faresEntriesObject[0]) {
+                                        entryList.add(Entry(key, value as String?))
                                     }
                                 }
                                 // The local fares shadows the property, so this.fares is needed
@@ -399,8 +399,8 @@ class BusModulePresenter  {
                                 val refundDetailsEntriesObject = refundDetails?.get("entry") as ArrayList<LinkedTreeMap<String, Any>>?
                                 // Same first-element rule for refund details.
                                 if (refundDetailsEntriesObject?.getOrNull(0) != null) {
-                                    for ((key,value) in refundDetailsEntriesObject[0] as LinkedTreeMap<*, *>) {
-                                        entryList.add(Entry(key as String?, value as String?))
+                                    for ((key,value) in refundDetailsEntriesObject[0]) {
+                                        entryList.add(Entry(key, value as String?))
                                     }
                                 }
                                 // The local refundDetails shadows the property, so the this prefix
@@ -464,7 +464,7 @@ class BusModulePresenter  {
                             // confirmTicketsAdvancePayment, but read from the top-level map.
                             ticketDetails.apply {
                                 bookingFee = responseMap?.get("bookingFee") as String?
-                                Log.d("BusPresenter","Exception caught ::bookingFee:"+ bookingFee)
+                                Log.d("BusPresenter","bookingFee:"+ bookingFee)
                                 busType = responseMap?.get("busType") as String?
                                 cancellationCalculationTimestamp = responseMap?.get("cancellationCalculationTimestamp") as String?
                                 cancellationMessage = responseMap?.get("cancellationMessage") as String?
