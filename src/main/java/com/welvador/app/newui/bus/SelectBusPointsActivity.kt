@@ -171,11 +171,9 @@ class SelectBusPointsActivity : AppCompatActivity(), BusModuleInterface {
         }
         Gson().fromJson(jsonStr, AvailableSeatListResp::class.java)
 
-        val responseBody = seatListResp
-
         // Details are copied only when exactly one entry has the selected bpId; no match or
         // duplicate matches leave the point unchanged.
-        val filteredList = responseBody.droppingTimes.filter { it.bpId == dropPoint?.bpId }
+        val filteredList = seatListResp.droppingTimes.filter { it.bpId == dropPoint?.bpId }
         if (filteredList.size == 1) {
             dropPoint?.let {
                 it.city = filteredList[0].city
@@ -183,7 +181,7 @@ class SelectBusPointsActivity : AppCompatActivity(), BusModuleInterface {
                 it.locationId = filteredList[0].locationId
             }
         }
-        val filteredPList = responseBody.boardingTimes.filter { it.bpId == pickUpPoint?.bpId }
+        val filteredPList = seatListResp.boardingTimes.filter { it.bpId == pickUpPoint?.bpId }
         if (filteredPList.size == 1) {
             pickUpPoint?.let {
                 it.city = filteredPList[0].city
@@ -202,7 +200,7 @@ class SelectBusPointsActivity : AppCompatActivity(), BusModuleInterface {
         startActivity(nextIntent)
     }
 
-    override fun onFetchBusDetailsError(seatListResp: Response<AvailableSeatListResp>) {
-        super.onFetchBusDetailsError(seatListResp)
+    override fun onFetchBusDetailsError(error: Response<AvailableSeatListResp>) {
+        super.onFetchBusDetailsError(error)
     }
 }
