@@ -86,7 +86,7 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
      */
     override fun callBack(item: Any?) {
         if (item is InventoryItems) {
-            if (selectedPassengersList?.contains(item) == true) {
+            if (selectedPassengersList.contains(item)) {
                 selectedPassengersList.remove(item)
             } else {
                 selectedPassengersList.add(item)
@@ -95,7 +95,7 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
         if (cancelTicketsBottomSheet != null) {
             bottomSheetBinding?.nextBtn?.background = ResourcesCompat.getDrawable(
                 resources,
-                if (selectedPassengersList?.size!! > 0) R.drawable.green_color_bg else R.drawable.grey_color_bg,
+                if (selectedPassengersList.size > 0) R.drawable.green_color_bg else R.drawable.grey_color_bg,
                 null
             )
         }
@@ -108,11 +108,11 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
     }
 
     @Throws(IOException::class)
-    override fun onFetchBusTicketDetailsError(ticketDetails: Response<TicketDetails>) {
-        super.onFetchBusTicketDetailsError(ticketDetails)
+    override fun onFetchBusTicketDetailsError(error: Response<TicketDetails>) {
+        super.onFetchBusTicketDetailsError(error)
         // The error body can be read only once. Gson turns the string into a quoted, escaped JSON
         // string literal before it is handed on.
-        val errorData = Gson().toJson(ticketDetails.errorBody()?.string(), Any::class.java)
+        val errorData = Gson().toJson(error.errorBody()?.string(), Any::class.java)
         Utiles.showErrorMessage2(errorData, this, binding.root)
     }
 
@@ -152,9 +152,9 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
         }
     }
 
-    override fun onCancelTicketError(cancelTicketData: Response<CancelTicketRespModel>) {
+    override fun onCancelTicketError(error: Response<CancelTicketRespModel>) {
         val errorData =
-            Gson().toJson(cancelTicketData.errorBody()?.string(), Any::class.java)
+            Gson().toJson(error.errorBody()?.string(), Any::class.java)
         Utiles.showErrorMessage2(errorData, this, binding.root)
         cancelTicketsBottomSheet?.dismiss()
         cancelTicketsBottomSheet = null
@@ -234,7 +234,6 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
         alertDialogBuilder.setMessage("Please approve storage permission to download the ticket")
         alertDialogBuilder.setPositiveButton("Ok") { _, _ ->
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            val packageName = packageName
             val uri = Uri.fromParts("package", packageName, null)
             intent.data = uri
             startActivity(intent)
@@ -256,10 +255,10 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
         ticketDetails?.apply {
             // doj must carry an ISO-8601 offset such as "+05:30" or "Z", or parse throws. tripDate
             // is reused later to build the ticket file name.
-            tripDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").parse(doj) as Date
+            tripDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").parse(doj)
             binding.ticketNumberTxtV.text = inventoryId
             binding.pnrTxtV.text = pnr
-            binding.tripDateTxtV.text = SimpleDateFormat("dd MMM yyyy").format(tripDate).toString()
+            binding.tripDateTxtV.text = SimpleDateFormat("dd MMM yyyy").format(tripDate)
             // Hour prefix converted to a 12-hour clock, with "12" and "00" shown as 12
             val departureHours =
                 pickupTime?.substring(0, 2).let { if (it.contentEquals("12") || it.contentEquals("00")) "12" else (it?.toInt() ?: 0).rem(12) }
