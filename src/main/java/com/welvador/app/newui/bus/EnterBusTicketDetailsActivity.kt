@@ -96,7 +96,7 @@ class EnterBusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface,
         binding.dropPointTxtV.text = dropPoint.address
         // One seat or none reads "1 seat" or "0 seat"; three read "3 seats".
         binding.totalSeatsTxtV.text = "${selectedSeats.size} seat${if (selectedSeats.size <= 1) "" else "s"}"
-        // Sums base fares, with a null or unparsable-to-number-free null fare counting as 0; 450
+        // Sums base fares, with a null fare counting as 0; 450
         // and 500 give "950.0" after the rupee sign.
         var fare = 0F
         for (f in selectedSeats) {
@@ -233,13 +233,13 @@ class EnterBusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface,
         }
     }
 
-    override fun onReserveBusDetailsError(reserveBusTicketResp: Response<ReserveBusTicketResp>) {
-        super.onReserveBusDetailsError(reserveBusTicketResp)
+    override fun onReserveBusDetailsError(error: Response<ReserveBusTicketResp>) {
+        super.onReserveBusDetailsError(error)
         val gson = Gson()
         // The error body can be read only once, so it is turned into the message in this single
         // call.
         Utiles.showErrorMessage2(
-            gson.toJson(reserveBusTicketResp.errorBody()?.string(), Any::class.java),
+            gson.toJson(error.errorBody()?.string(), Any::class.java),
             this@EnterBusTicketDetailsActivity, binding.root
         )
     }
@@ -247,14 +247,13 @@ class EnterBusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface,
     override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
         // A payment result with no stored reservation is ignored.
         if (reserveBusTicketResp != null) {
-            val reserveTripResponse = reserveBusTicketResp
             val orderId = razorPayPaymentModule.orderId ?: ""
             val paymentId = paymentData?.paymentId ?: ""
             Log.d("EBTDA", "onPaymentSuccess Order id is::$orderId::${paymentId}")
             facebookLogger.logEvent(resources.getString(R.string.fb_event_purchase))
             busModulePresenter.confirmTicketsAdvancePayment(
                 orderId = "${paymentData?.paymentId ?: ""}",
-                tripId = "${reserveTripResponse?.tripId ?: ""}",
+                tripId = "${reserveBusTicketResp?.tripId ?: ""}",
                 paymentMode = "Card"
             )
         }
@@ -280,16 +279,16 @@ class EnterBusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface,
             val intent = Intent(this, BusTicketDetailsActivity::class.java)
             // Sent as a string, or null when no reservation was stored.
             intent.putExtra("tripId", reserveBusTicketResp?.tripId?.toString())
-            intent.putExtra("isBookingConfirmation", true)
+            intent.putExtra(BusTicketDetailsActivity.IS_BOOKING_CONFIRMATION_INTENT_ARG, true)
             startActivity(intent)
         }
     }
 
-    override fun onConfirmAdvancePaymentError(advancePaymentResp: Response<AdvanceBusTicketPaymentRespModel>) {
-        super.onConfirmAdvancePaymentError(advancePaymentResp)
+    override fun onConfirmAdvancePaymentError(error: Response<AdvanceBusTicketPaymentRespModel>) {
+        super.onConfirmAdvancePaymentError(error)
         val gson = Gson()
         Utiles.showErrorMessage2(
-            gson.toJson(advancePaymentResp.errorBody()?.string(), Any::class.java),
+            gson.toJson(error.errorBody()?.string(), Any::class.java),
             this@EnterBusTicketDetailsActivity,
             binding.root
         )
