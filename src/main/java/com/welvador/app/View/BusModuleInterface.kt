@@ -22,9 +22,9 @@ interface BusModuleInterface {
 
     fun onFetchBusListSuccess(busListResp: AvailableBusListResp) {}
 
-    fun onFetchBusListError(busListResp: Response<AvailableBusListResp>) {}
+    fun onFetchBusListError(error: Response<AvailableBusListResp>) {}
 
-    fun onFetchBusDetailsSuccess(availableRoutes: AvailableSeatListResp) {}
+    fun onFetchBusDetailsSuccess(seatListResp: AvailableSeatListResp) {}
 
     fun onFetchBusDetailsError(error: Response<AvailableSeatListResp>) {}
 

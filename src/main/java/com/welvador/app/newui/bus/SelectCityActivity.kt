@@ -248,8 +248,8 @@ class SelectCityActivity : AppCompatActivity(), View.OnClickListener, BusModuleI
      * Only the bus-list and shared-cab-list callbacks act on this screen. The rest run the
      * interface default bodies.
      */
-    override fun onFetchBusDetailsSuccess(availableRoutes: AvailableSeatListResp) {
-        super.onFetchBusDetailsSuccess(availableRoutes)
+    override fun onFetchBusDetailsSuccess(seatListResp: AvailableSeatListResp) {
+        super.onFetchBusDetailsSuccess(seatListResp)
     }
 
     override fun onFetchBusDetailsError(error: Response<AvailableSeatListResp>) {
@@ -275,8 +275,8 @@ class SelectCityActivity : AppCompatActivity(), View.OnClickListener, BusModuleI
         super.onFetchBusTicketDetailsSuccess(busTicketDetails)
     }
 
-    override fun onFetchBusListError(busListResp: Response<AvailableBusListResp>) {
-        super.onFetchBusListError(busListResp)
+    override fun onFetchBusListError(error: Response<AvailableBusListResp>) {
+        super.onFetchBusListError(error)
         Utiles.displayMessage(binding.root, this, "Can't fetch buses at the moment... Please try again later")
     }
 
