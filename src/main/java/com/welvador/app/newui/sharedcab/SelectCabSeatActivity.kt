@@ -69,9 +69,7 @@ class SelectCabSeatActivity : AppCompatActivity(), CommonInterFace {
 
         binding.seatsRv.adapter = CabSeatListAdapter(this, formattedSeatList, selectedCab, this)
             .also { adapter ->
-                adapter.apply {
-                    seatListAdapter = adapter
-                }
+                seatListAdapter = adapter
             }
 
         binding.nextBtn.setOnClickListener {
