@@ -38,7 +38,7 @@ data class Seats
     override fun compareTo(other: Seats): Int {
         // Rows are compared as integers, so "10" sorts after "9". A null, blank or non-numeric row
         // counts as 0.
-        return (row?.toIntOrNull() ?: 0).compareTo(other?.row?.toIntOrNull() ?: 0)
+        return (row?.toIntOrNull() ?: 0).compareTo(other.row?.toIntOrNull() ?: 0)
     }
 
     // Writes must stay in constructor order, with isAvailable last.

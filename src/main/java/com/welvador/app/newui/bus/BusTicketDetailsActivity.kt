@@ -130,7 +130,7 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
                 closeImgV.visibility = View.VISIBLE
                 titleTxtV.text = "Cancel ride"
                 subTitleTxtV.text =
-                    "${getString(R.string.rupee_unicode)} ${cancelTicketData?.refundAmount ?: 0} will be refunded to your original  account in 2-3 working days"
+                    "${getString(R.string.rupee_unicode)} ${cancelTicketData.refundAmount ?: 0} will be refunded to your original  account in 2-3 working days"
                 // After a successful cancellation the sheet cannot be swiped away. The close icon
                 // is the only exit, and it also leaves this screen.
                 cancelTicketsBottomSheet?.setCancelable(false)
@@ -356,7 +356,7 @@ class BusTicketDetailsActivity : AppCompatActivity(), BusModuleInterface, Common
                 // Each policy line is followed by a blank line. An empty or missing list gives "".
                 subTitleTxtV.text = ticketDetails?.cancellationPolicyReadable?.let { list ->
                     var data = ""
-                    list?.forEach { value -> data = "$data$value\n\n" }
+                    list.forEach { value -> data = "$data$value\n\n" }
                     data
                 } ?: ""
                 // Here it is cancelPolicyTxtV itself, hidden once the policy is shown.
