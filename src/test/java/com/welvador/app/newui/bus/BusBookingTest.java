@@ -41,7 +41,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job: from home, book two bus seats for tomorrow; unpaid first, then paid, which opens the ticket. */
+/** From home, book two bus seats for tomorrow; unpaid first, then paid, which opens the ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class BusBookingTest {
     private Backend backend;

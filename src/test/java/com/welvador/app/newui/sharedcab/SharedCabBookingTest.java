@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Job: from home, book two shared-cab seats; unpaid first, then paid, which opens the booking. */
+/** From home, book two shared-cab seats; unpaid first, then paid, which opens the booking. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedCabBookingTest {
     private Backend backend;

@@ -33,7 +33,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job: cancel a paid shared-cab booking from its details screen. */
+/** Cancel a paid shared-cab booking from its details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedCabDetailsActivityTest {
     private Backend backend;
