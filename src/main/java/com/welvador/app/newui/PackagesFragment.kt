@@ -258,7 +258,7 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
 
     }
 
-    override fun onPaymentError(p0: Int, p1: String?) {
+    override fun onPaymentError(code: Int, description: String?) {
 
     }
 

@@ -383,29 +383,29 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
         }
     }
 
-    override fun onPaymentSuccess(p0: String?, p1: PaymentData?) {
+    override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
         // The confirmation is sent and the screen finishes without waiting for its reply. The mode
         // is always "card".
-        scheduleRequestPresenter.confirmAdvancePayment(this, p1?.paymentId ?: "", response?.tripId ?: "", "card")
+        scheduleRequestPresenter.confirmAdvancePayment(this, paymentData?.paymentId ?: "", response?.tripId ?: "", "card")
         Utiles.displayMessage(binding.root, this, "Payment Successful")
         setResult(Activity.RESULT_OK)
         finish()
     }
 
-    override fun onPaymentError(p0: Int, p1: String?, p2: PaymentData?) {
+    override fun onPaymentError(code: Int, description: String?, paymentData: PaymentData?) {
         // A failed payment is still reported, with an empty payment id when Razorpay gives none.
-        scheduleRequestPresenter.confirmAdvancePayment(this, p2?.paymentId ?: "", response?.tripId ?: "", "card")
+        scheduleRequestPresenter.confirmAdvancePayment(this, paymentData?.paymentId ?: "", response?.tripId ?: "", "card")
         try {
             Utiles.displayMessage(
                 binding.root,
                 this,
-                (p2?.data?.get("error") as JSONObject).getString("description")
+                (paymentData?.data?.get("error") as JSONObject).getString("description")
             )
         } catch (e: Exception) {
             Utiles.displayMessage(
                 binding.root,
                 this,
-                "There was some error with your payment $p1"
+                "There was some error with your payment $description"
             )
         } finally {
             // The screen closes with RESULT_OK even after a failed payment, because the trip has
