@@ -82,10 +82,10 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
         if(!districts.isNullOrEmpty()) {
 
             //Set District Spinner DropDown
-            val district : MutableList<String>? = districts?.map { it.name }?.toMutableList()
+            val districtNames : MutableList<String>? = districts?.map { it.name }?.toMutableList()
 
             val arrayAdapter = ArrayAdapter(requireContext(),
-                android.R.layout.simple_spinner_item, district!!
+                android.R.layout.simple_spinner_item, districtNames!!
             )
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
@@ -136,11 +136,11 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
                 districts = response.body()
                 //Set District Spinner DropDown
 
-                val district : MutableList<String>? = response.body()?.map { it.name }?.toMutableList()
+                val districtNames : MutableList<String>? = response.body()?.map { it.name }?.toMutableList()
 
-                if (district != null) {
+                if (districtNames != null) {
                     val arrayAdapter = ArrayAdapter(requireContext(),
-                        android.R.layout.simple_spinner_item,district
+                        android.R.layout.simple_spinner_item,districtNames
                     )
                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
@@ -202,16 +202,16 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
         }
     }
 
-      override fun callBack(obj: Any?) {
-        Log.d("PackageList", "clicked data is:$obj")
+      override fun callBack(sitePackage: Any?) {
+        Log.d("PackageList", "clicked data is:$sitePackage")
         // The adapter must pass a SitePackageData, or the cast throws. Packages needing a permit
         // go to the agent confirmation instead of vehicle selection.
-        if((obj as SitePackageData).isPermitRequired == true){
+        if((sitePackage as SitePackageData).isPermitRequired == true){
             confirmBookAgentDialog()
         }else{
             val ride = SelectVehicleForPackageRide()
             val bundle = Bundle()
-            bundle.putParcelable("sitePackageData", obj)
+            bundle.putParcelable("sitePackageData", sitePackage)
             (requireActivity() as MainActivity).moveToFragment(ride,bundle)
         }
 
