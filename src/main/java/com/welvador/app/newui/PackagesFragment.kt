@@ -53,7 +53,7 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
     private var packagesList = ArrayList<SitePackageData>()
     private lateinit var siteSeeingPresenter: SiteSeeingPresenter
     private lateinit var sitePkgAdapter: SitePackageListAdapter
-    private var dialogClass: BookAgentConfirmDialog?=null
+    private var bookAgentDialog: BookAgentConfirmDialog?=null
     private var logoutAlert: AlertDialog? = null
     private var selectedPackageData: SitePackageData? = null
     private var razorPayModule: RazorPayPaymentModule? = null
@@ -280,24 +280,24 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
 
     //Popup Confirm Agent
     fun confirmBookAgentDialog() {
-        dialogClass = BookAgentConfirmDialog(requireActivity())
+        bookAgentDialog = BookAgentConfirmDialog(requireActivity())
         // Not cancelable, so the dialog closes only through the ConfirmBookAgent event handled in
         // Onmessage or in onDestroyView.
-        dialogClass!!.setCancelable(false)
-        val window = dialogClass?.window
+        bookAgentDialog!!.setCancelable(false)
+        val window = bookAgentDialog?.window
         val wlp = window!!.attributes
         wlp.gravity = Gravity.BOTTOM
         // ANDing with the inverted mask clears only the dim flag and keeps every other window
         // flag.
         wlp.flags = wlp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND.inv()
         window.attributes = wlp
-        dialogClass?.show()
+        bookAgentDialog?.show()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         logoutAlert?.dismiss()
-        dialogClass?.dismiss()
+        bookAgentDialog?.dismiss()
         EventBus.getDefault().unregister(this)
     }
 
@@ -310,14 +310,14 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
         // screen.
         if (event.getMessage()) {
             logoutAlert?.dismiss()
-            dialogClass?.dismiss()
+            bookAgentDialog?.dismiss()
             val agentsFragment = AgentsFragment()
          (requireActivity() as MainActivity).moveToFragment(
              agentsFragment
          )
         } else {
             logoutAlert?.dismiss()
-            dialogClass?.dismiss()
+            bookAgentDialog?.dismiss()
         }
     }
 }
