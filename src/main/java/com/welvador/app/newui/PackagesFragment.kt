@@ -160,7 +160,6 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
     override fun onDistrictsFailure(response: Response<List<SiteDistrictData>>) {
         super<SiteSeeingView>.onDistrictsFailure(response)
         try {
-            response.errorBody()
             // Reading the error body can throw IOException, which falls back to the generic
             // message.
             Utiles.ShowError(response.errorBody()!!.string(), activity, view)
@@ -181,8 +180,7 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
 
     override fun OnFailure(response: Response<List<SitePackageData>>?) {
         try {
-            response!!.errorBody()
-            Utiles.ShowError(response.errorBody()!!.string(), activity, view)
+            Utiles.ShowError(response!!.errorBody()!!.string(), activity, view)
         } catch (ignored: IOException) {
             Utiles.displayMessage(view, context, requireActivity().resources.getString(R.string.something_went_wrong))
         }
@@ -224,7 +222,6 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
 
     override fun onSuccesPayment(response: Response<FeedbackModel>) {
         try {
-            response.body()
             Utiles.CommonToast(activity, response.body()!!.message)
         }
         catch (e: Exception) {
@@ -234,7 +231,6 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
 
     override fun OnFailurePayment(response: Response<FeedbackModel>) {
         try {
-            response.errorBody()
             Utiles.showErrorMessage(response.errorBody()!!.string(), activity, view)
         } catch (ignored: IOException) {
             Utiles.displayMessage(view, context, requireContext().getString(R.string.poor_network))
