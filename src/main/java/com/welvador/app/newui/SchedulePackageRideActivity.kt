@@ -226,17 +226,16 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
                 this,
                 { _, hourOfDay, minute ->
                     // On Time Set Listener called
-                    val selectedDay = selectedDate
                     val today = SimpleDateFormat("dd-MM-yyyy").format(c.time)
-                    Log.d("SRPA", "$today::$selectedDay")
+                    Log.d("SRPA", "$today::$selectedDate")
                     // Reject a time that has already passed when the chosen day is today
-                    if (mMinute >= minute && mHour == hourOfDay && today == selectedDay) {
+                    if (mMinute >= minute && mHour == hourOfDay && today == selectedDate) {
                         Utiles.displayMessage(
                             binding.root,
                             baseContext,
                             "Please select a valid time"
                         )
-                    } else if (mHour > hourOfDay && today == selectedDay) {
+                    } else if (mHour > hourOfDay && today == selectedDate) {
                         Utiles.displayMessage(
                             binding.root,
                             baseContext,
@@ -266,10 +265,10 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
 
     /**
      * Requires pickUpAddress, dropAddress and selectedDate to be set, because each is read with
-     * !!. The estimation success callback is the only caller shown.
+     * !!. The estimation success callback is its only caller.
      */
     fun bookScheduledTaxi() {
-        val currentTimeZone = TimeZone.getDefault() as TimeZone
+        val currentTimeZone = TimeZone.getDefault()
         System.out.println("TimeZone time  " + currentTimeZone.getDisplayName(false, TimeZone.SHORT) + " Timezon id :: " + currentTimeZone.id)
 
         val map = HashMap<String, String>()
@@ -362,7 +361,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
         if (response?.errorBody() != null) {
             try {
                 Utiles.showErrorMessage(
-                    response?.errorBody()!!.string(),
+                    response.errorBody()!!.string(),
                     this,
                     binding.root
                 )
