@@ -346,7 +346,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
     override fun onConfirmAdvancePaymentSuccess() {
         val intent = Intent(this, ScheduledTripDetailsActivity::class.java)
         // Falls back to an empty id when no booking response has been stored.
-        intent.putExtra("tripId",  response?.tripId ?: "")
+        intent.putExtra(ScheduledTripDetailsActivity.TRIP_ID,  response?.tripId ?: "")
         intent.putExtra(ScheduledTripDetailsActivity.IS_BOOKING_CONFIRMATION, true)
         startActivity(intent)
     }
