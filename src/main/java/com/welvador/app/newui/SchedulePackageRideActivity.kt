@@ -60,7 +60,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
      * One launcher serves both location fields. The "isPickUpAddress" extra decides which field
      * the result fills, and a result without that extra is treated as a drop.
      */
-    private val launchSchedulePackage = registerForActivityResult(
+    private val launchSearchLocation = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -136,13 +136,13 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
         }
 
         binding.pickUpLocationTxTV.setOnClickListener {
-            launchSchedulePackage.launch(
+            launchSearchLocation.launch(
                 Intent(this, SearchLocationActivity::class.java)
                     .putExtra("isPickUpAddress", true))
         }
 
         binding.dropLocationTxTV.setOnClickListener {
-            launchSchedulePackage.launch(
+            launchSearchLocation.launch(
                 Intent(this, SearchLocationActivity::class.java)
                     .putExtra("isPickUpAddress", false))
         }
