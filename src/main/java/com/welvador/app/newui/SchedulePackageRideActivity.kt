@@ -54,7 +54,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
     private var mHour = 0
     private var mMinute = 0
     private var selectedDate: String? = null
-    private var response: ScheduleTripModel? = null
+    private var scheduledTrip: ScheduleTripModel? = null
 
     /**
      * One launcher serves both location fields. The "isPickUpAddress" extra decides which field
@@ -309,7 +309,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
         // When advance payment is required, the body is kept so the payment callbacks can read
         // tripId. Otherwise the screen closes with RESULT_OK.
         if (response!=null && response.isSuccessful && response.body()?.advancePayment?.required == true){
-            this.response = response.body()
+            scheduledTrip = response.body()
             RazorPayPaymentModule(this).makePayment(response.body()?.advancePayment?.totalAmount.toString(), "Package Payment", "Example Rides", true, response.body()?.tripId)
         }else{
             setResult(Activity.RESULT_OK)
@@ -346,7 +346,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
     override fun onConfirmAdvancePaymentSuccess() {
         val intent = Intent(this, ScheduledTripDetailsActivity::class.java)
         // Falls back to an empty id when no booking response has been stored.
-        intent.putExtra(ScheduledTripDetailsActivity.TRIP_ID,  response?.tripId ?: "")
+        intent.putExtra(ScheduledTripDetailsActivity.TRIP_ID,  scheduledTrip?.tripId ?: "")
         intent.putExtra(ScheduledTripDetailsActivity.IS_BOOKING_CONFIRMATION, true)
         startActivity(intent)
     }
@@ -385,7 +385,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
     override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
         // The confirmation is sent and the screen finishes without waiting for its reply. The mode
         // is always "card".
-        scheduleRequestPresenter.confirmAdvancePayment(this, paymentData?.paymentId ?: "", response?.tripId ?: "", "card")
+        scheduleRequestPresenter.confirmAdvancePayment(this, paymentData?.paymentId ?: "", scheduledTrip?.tripId ?: "", "card")
         Utiles.displayMessage(binding.root, this, "Payment Successful")
         setResult(Activity.RESULT_OK)
         finish()
@@ -393,7 +393,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
 
     override fun onPaymentError(code: Int, description: String?, paymentData: PaymentData?) {
         // A failed payment is still reported, with an empty payment id when Razorpay gives none.
-        scheduleRequestPresenter.confirmAdvancePayment(this, paymentData?.paymentId ?: "", response?.tripId ?: "", "card")
+        scheduleRequestPresenter.confirmAdvancePayment(this, paymentData?.paymentId ?: "", scheduledTrip?.tripId ?: "", "card")
         try {
             Utiles.displayMessage(
                 binding.root,
