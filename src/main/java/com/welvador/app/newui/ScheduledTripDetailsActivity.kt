@@ -113,8 +113,7 @@ class ScheduledTripDetailsActivity : AppCompatActivity(), ScheduledTripDetailVie
         val taxi = body.driver[1].currentActiveTaxi
         binding.cabCategoryTxtV.text = taxi.model
         binding.cabNumberTxtV.text = taxi.licence
-        val image = taxi.image
-        Utiles.CircleImageView(image, binding.cabTypeImgV, this, true)
+        Utiles.CircleImageView(taxi.image, binding.cabTypeImgV, this, true)
         binding.otpTxtV.text = "OTP: ${body.startOTP}"
     }
 
