@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** Job 8: home → Packages → district → package → vehicle → place, date, time → schedule → pay. */
+/** Home → Packages → district → package → vehicle → place, date, time → schedule → pay. */
 @RunWith(RobolectricTestRunner.class)
 public class PackagesFragmentTest {
     private Backend backend;
@@ -87,7 +87,7 @@ public class PackagesFragmentTest {
         assertEquals("10 : 30 AM", text(ride, R.id.tripStartTimeTxtV));
 
         ride.findViewById(R.id.nextBtn).performClick();
-        // estimate → booking → the checkout stand-in answers unpaid → the backend's refusal of the unpaid advance
+        // estimate → booking → the checkout stub answers unpaid → the backend's refusal of the unpaid advance
         // reaches the rider as a toast (a snackbar on the closing screen may never show), and the screen closes
         Await.until(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ride.isFinishing());

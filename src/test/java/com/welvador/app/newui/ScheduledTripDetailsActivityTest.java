@@ -46,7 +46,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 9: a package ride paid in advance → its scheduled trip's details, then its driver from Your trips. */
+/** A package ride paid in advance → its scheduled trip's details, then its driver from Your trips. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledTripDetailsActivityTest {
     private Backend backend;
