@@ -53,7 +53,7 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
     private var packagesList = ArrayList<SitePackageData>()
     private lateinit var siteSeeingPresenter: SiteSeeingPresenter
     private lateinit var sitePkgAdapter: SitePackageListAdapter
-    private var dialogClass: BookAgentConfirmDialog?=null
+    private var bookAgentDialog: BookAgentConfirmDialog?=null
     private var logoutAlert: AlertDialog? = null
     private var selectedPackageData: SitePackageData? = null
     private var razorPayModule: RazorPayPaymentModule? = null
@@ -82,10 +82,10 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
         if(!districts.isNullOrEmpty()) {
 
             //Set District Spinner DropDown
-            val district : MutableList<String>? = districts?.map { it.name }?.toMutableList()
+            val districtNames : MutableList<String>? = districts?.map { it.name }?.toMutableList()
 
             val arrayAdapter = ArrayAdapter(requireContext(),
-                android.R.layout.simple_spinner_item, district!!
+                android.R.layout.simple_spinner_item, districtNames!!
             )
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
@@ -136,11 +136,11 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
                 districts = response.body()
                 //Set District Spinner DropDown
 
-                val district : MutableList<String>? = response.body()?.map { it.name }?.toMutableList()
+                val districtNames : MutableList<String>? = response.body()?.map { it.name }?.toMutableList()
 
-                if (district != null) {
+                if (districtNames != null) {
                     val arrayAdapter = ArrayAdapter(requireContext(),
-                        android.R.layout.simple_spinner_item,district
+                        android.R.layout.simple_spinner_item,districtNames
                     )
                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
@@ -160,7 +160,6 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
     override fun onDistrictsFailure(response: Response<List<SiteDistrictData>>) {
         super<SiteSeeingView>.onDistrictsFailure(response)
         try {
-            response.errorBody()
             // Reading the error body can throw IOException, which falls back to the generic
             // message.
             Utiles.ShowError(response.errorBody()!!.string(), activity, view)
@@ -181,8 +180,7 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
 
     override fun OnFailure(response: Response<List<SitePackageData>>?) {
         try {
-            response!!.errorBody()
-            Utiles.ShowError(response.errorBody()!!.string(), activity, view)
+            Utiles.ShowError(response!!.errorBody()!!.string(), activity, view)
         } catch (ignored: IOException) {
             Utiles.displayMessage(view, context, requireActivity().resources.getString(R.string.something_went_wrong))
         }
@@ -202,16 +200,16 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
         }
     }
 
-      override fun callBack(obj: Any?) {
-        Log.d("PackageList", "clicked data is:$obj")
+      override fun callBack(sitePackage: Any?) {
+        Log.d("PackageList", "clicked data is:$sitePackage")
         // The adapter must pass a SitePackageData, or the cast throws. Packages needing a permit
         // go to the agent confirmation instead of vehicle selection.
-        if((obj as SitePackageData).isPermitRequired == true){
+        if((sitePackage as SitePackageData).isPermitRequired == true){
             confirmBookAgentDialog()
         }else{
             val ride = SelectVehicleForPackageRide()
             val bundle = Bundle()
-            bundle.putParcelable("sitePackageData", obj)
+            bundle.putParcelable("sitePackageData", sitePackage)
             (requireActivity() as MainActivity).moveToFragment(ride,bundle)
         }
 
@@ -224,7 +222,6 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
 
     override fun onSuccesPayment(response: Response<FeedbackModel>) {
         try {
-            response.body()
             Utiles.CommonToast(activity, response.body()!!.message)
         }
         catch (e: Exception) {
@@ -234,7 +231,6 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
 
     override fun OnFailurePayment(response: Response<FeedbackModel>) {
         try {
-            response.errorBody()
             Utiles.showErrorMessage(response.errorBody()!!.string(), activity, view)
         } catch (ignored: IOException) {
             Utiles.displayMessage(view, context, requireContext().getString(R.string.poor_network))
@@ -258,7 +254,7 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
 
     }
 
-    override fun onPaymentError(p0: Int, p1: String?) {
+    override fun onPaymentError(code: Int, description: String?) {
 
     }
 
@@ -280,24 +276,24 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
 
     //Popup Confirm Agent
     fun confirmBookAgentDialog() {
-        dialogClass = BookAgentConfirmDialog(requireActivity())
+        bookAgentDialog = BookAgentConfirmDialog(requireActivity())
         // Not cancelable, so the dialog closes only through the ConfirmBookAgent event handled in
         // Onmessage or in onDestroyView.
-        dialogClass!!.setCancelable(false)
-        val window = dialogClass?.window
+        bookAgentDialog!!.setCancelable(false)
+        val window = bookAgentDialog?.window
         val wlp = window!!.attributes
         wlp.gravity = Gravity.BOTTOM
         // ANDing with the inverted mask clears only the dim flag and keeps every other window
         // flag.
         wlp.flags = wlp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND.inv()
         window.attributes = wlp
-        dialogClass?.show()
+        bookAgentDialog?.show()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         logoutAlert?.dismiss()
-        dialogClass?.dismiss()
+        bookAgentDialog?.dismiss()
         EventBus.getDefault().unregister(this)
     }
 
@@ -310,14 +306,14 @@ class PackagesFragment : BaseFragment(),SiteSeeingView, CommonInterFace, PaypalP
         // screen.
         if (event.getMessage()) {
             logoutAlert?.dismiss()
-            dialogClass?.dismiss()
+            bookAgentDialog?.dismiss()
             val agentsFragment = AgentsFragment()
          (requireActivity() as MainActivity).moveToFragment(
              agentsFragment
          )
         } else {
             logoutAlert?.dismiss()
-            dialogClass?.dismiss()
+            bookAgentDialog?.dismiss()
         }
     }
 }

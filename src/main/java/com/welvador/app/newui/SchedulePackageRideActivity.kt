@@ -54,13 +54,13 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
     private var mHour = 0
     private var mMinute = 0
     private var selectedDate: String? = null
-    private var response: ScheduleTripModel? = null
+    private var scheduledTrip: ScheduleTripModel? = null
 
     /**
      * One launcher serves both location fields. The "isPickUpAddress" extra decides which field
      * the result fills, and a result without that extra is treated as a drop.
      */
-    private val launchSchedulePackage = registerForActivityResult(
+    private val launchSearchLocation = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -136,13 +136,13 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
         }
 
         binding.pickUpLocationTxTV.setOnClickListener {
-            launchSchedulePackage.launch(
+            launchSearchLocation.launch(
                 Intent(this, SearchLocationActivity::class.java)
                     .putExtra("isPickUpAddress", true))
         }
 
         binding.dropLocationTxTV.setOnClickListener {
-            launchSchedulePackage.launch(
+            launchSearchLocation.launch(
                 Intent(this, SearchLocationActivity::class.java)
                     .putExtra("isPickUpAddress", false))
         }
@@ -226,17 +226,16 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
                 this,
                 { _, hourOfDay, minute ->
                     // On Time Set Listener called
-                    val selectedDay = selectedDate
                     val today = SimpleDateFormat("dd-MM-yyyy").format(c.time)
-                    Log.d("SRPA", "$today::$selectedDay")
+                    Log.d("SRPA", "$today::$selectedDate")
                     // Reject a time that has already passed when the chosen day is today
-                    if (mMinute >= minute && mHour == hourOfDay && today == selectedDay) {
+                    if (mMinute >= minute && mHour == hourOfDay && today == selectedDate) {
                         Utiles.displayMessage(
                             binding.root,
                             baseContext,
                             "Please select a valid time"
                         )
-                    } else if (mHour > hourOfDay && today == selectedDay) {
+                    } else if (mHour > hourOfDay && today == selectedDate) {
                         Utiles.displayMessage(
                             binding.root,
                             baseContext,
@@ -266,10 +265,10 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
 
     /**
      * Requires pickUpAddress, dropAddress and selectedDate to be set, because each is read with
-     * !!. The estimation success callback is the only caller shown.
+     * !!. The estimation success callback is its only caller.
      */
     fun bookScheduledTaxi() {
-        val currentTimeZone = TimeZone.getDefault() as TimeZone
+        val currentTimeZone = TimeZone.getDefault()
         System.out.println("TimeZone time  " + currentTimeZone.getDisplayName(false, TimeZone.SHORT) + " Timezon id :: " + currentTimeZone.id)
 
         val map = HashMap<String, String>()
@@ -310,7 +309,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
         // When advance payment is required, the body is kept so the payment callbacks can read
         // tripId. Otherwise the screen closes with RESULT_OK.
         if (response!=null && response.isSuccessful && response.body()?.advancePayment?.required == true){
-            this.response = response.body()
+            scheduledTrip = response.body()
             RazorPayPaymentModule(this).makePayment(response.body()?.advancePayment?.totalAmount.toString(), "Package Payment", "Example Rides", true, response.body()?.tripId)
         }else{
             setResult(Activity.RESULT_OK)
@@ -347,7 +346,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
     override fun onConfirmAdvancePaymentSuccess() {
         val intent = Intent(this, ScheduledTripDetailsActivity::class.java)
         // Falls back to an empty id when no booking response has been stored.
-        intent.putExtra("tripId",  response?.tripId ?: "")
+        intent.putExtra(ScheduledTripDetailsActivity.TRIP_ID,  scheduledTrip?.tripId ?: "")
         intent.putExtra(ScheduledTripDetailsActivity.IS_BOOKING_CONFIRMATION, true)
         startActivity(intent)
     }
@@ -362,7 +361,7 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
         if (response?.errorBody() != null) {
             try {
                 Utiles.showErrorMessage(
-                    response?.errorBody()!!.string(),
+                    response.errorBody()!!.string(),
                     this,
                     binding.root
                 )
@@ -383,29 +382,29 @@ class SchedulePackageRideActivity : AppCompatActivity(), ScheduleRequestView,
         }
     }
 
-    override fun onPaymentSuccess(p0: String?, p1: PaymentData?) {
+    override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
         // The confirmation is sent and the screen finishes without waiting for its reply. The mode
         // is always "card".
-        scheduleRequestPresenter.confirmAdvancePayment(this, p1?.paymentId ?: "", response?.tripId ?: "", "card")
+        scheduleRequestPresenter.confirmAdvancePayment(this, paymentData?.paymentId ?: "", scheduledTrip?.tripId ?: "", "card")
         Utiles.displayMessage(binding.root, this, "Payment Successful")
         setResult(Activity.RESULT_OK)
         finish()
     }
 
-    override fun onPaymentError(p0: Int, p1: String?, p2: PaymentData?) {
+    override fun onPaymentError(code: Int, description: String?, paymentData: PaymentData?) {
         // A failed payment is still reported, with an empty payment id when Razorpay gives none.
-        scheduleRequestPresenter.confirmAdvancePayment(this, p2?.paymentId ?: "", response?.tripId ?: "", "card")
+        scheduleRequestPresenter.confirmAdvancePayment(this, paymentData?.paymentId ?: "", scheduledTrip?.tripId ?: "", "card")
         try {
             Utiles.displayMessage(
                 binding.root,
                 this,
-                (p2?.data?.get("error") as JSONObject).getString("description")
+                (paymentData?.data?.get("error") as JSONObject).getString("description")
             )
         } catch (e: Exception) {
             Utiles.displayMessage(
                 binding.root,
                 this,
-                "There was some error with your payment $p1"
+                "There was some error with your payment $description"
             )
         } finally {
             // The screen closes with RESULT_OK even after a failed payment, because the trip has
