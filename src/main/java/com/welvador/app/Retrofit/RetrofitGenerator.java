@@ -19,12 +19,10 @@ public class RetrofitGenerator {
     public Retrofit getRetrofitUrl() {
         return new Retrofit.Builder()
                 .baseUrl(BaseUrl)
-                // answers on the main thread, as Retrofit does on a device (the JVM under Robolectric isn't detected as Android)
-                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 // answers on the main thread, as Retrofit does on a device (off a device it picks its Java platform)
-                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }
