@@ -79,8 +79,7 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
             // Rows of any other holder type are not reported, but super still handles their
             // selection.
             if (viewHolder instanceof MultipleAddressAdapter.MyViewHolder) {
-                MultipleAddressAdapter.MyViewHolder myViewHolder = (MultipleAddressAdapter.MyViewHolder)viewHolder;
-                mAdapter.onRowSelected(myViewHolder);
+                mAdapter.onRowSelected((MultipleAddressAdapter.MyViewHolder) viewHolder);
             }
         }
         super.onSelectedChanged(viewHolder, actionState);
@@ -98,8 +97,7 @@ public class ItemMoveCallback extends ItemTouchHelper.Callback {
         super.clearView(recyclerView, viewHolder);
 
         if (viewHolder instanceof MultipleAddressAdapter.MyViewHolder) {
-            MultipleAddressAdapter.MyViewHolder myViewHolder=(MultipleAddressAdapter.MyViewHolder) viewHolder;
-            mAdapter.onRowClear(myViewHolder);
+            mAdapter.onRowClear((MultipleAddressAdapter.MyViewHolder) viewHolder);
         }
     }
 
