@@ -8,7 +8,7 @@ import retrofit2.Response
  * Answers of LoginPresenter: sendOtp and validateOtp both answer a LoginModel.
  */
 interface Loginview {
-    fun JsonResponse(`object`: String?)
+    fun JsonResponse(json: String?)
 
     fun LoginVIew(response: Response<LoginModel>?)
 

@@ -79,7 +79,7 @@ class LoginFragment : BaseFragment(),
     _binding = null
   }
 
-  override fun JsonResponse(`object`: String?) {}
+  override fun JsonResponse(json: String?) {}
 
   override fun LoginVIew(response: Response<LoginModel>?) {
     // Only a successful response navigates. Error responses go to Errorlogview.
@@ -224,11 +224,11 @@ class LoginFragment : BaseFragment(),
       showAppUpdateDialog()
     }
   }
-  private fun compareVersions(a: String, b: String): Int {
-    val x = a.split("."); val y = b.split(".")
-    for (i in 0 until maxOf(x.size, y.size)) {
-      val d = (x.getOrNull(i)?.toIntOrNull() ?: 0) - (y.getOrNull(i)?.toIntOrNull() ?: 0)
-      if (d != 0) return d
+  private fun compareVersions(first: String, second: String): Int {
+    val firstParts = first.split("."); val secondParts = second.split(".")
+    for (i in 0 until maxOf(firstParts.size, secondParts.size)) {
+      val difference = (firstParts.getOrNull(i)?.toIntOrNull() ?: 0) - (secondParts.getOrNull(i)?.toIntOrNull() ?: 0)
+      if (difference != 0) return difference
     }
     return 0
   }

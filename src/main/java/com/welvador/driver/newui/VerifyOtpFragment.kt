@@ -103,7 +103,7 @@ class VerifyOtpFragment : BaseFragment(), Loginview, View.OnClickListener {
     }
   }
 
-  override fun JsonResponse(`object`: String?) {}
+  override fun JsonResponse(json: String?) {}
 
   override fun LoginVIew(response: Response<LoginModel>?) {
     val login = response!!.body()!!
