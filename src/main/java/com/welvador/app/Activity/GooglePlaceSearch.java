@@ -214,7 +214,7 @@ public class GooglePlaceSearch extends AppCompatActivity implements MultipleAddr
     /** Finds where the picked place lies, then takes it. */
     private void onPlaceSelected(PlacesResults.Prediction prediction) {
         Utiles.ShowLoader(this);
-        apiInterface.getReverserGecoder(prediction.getDescription(), getString(R.string.google_api_key))
+        apiInterface.getLocationFromAddress(prediction.getDescription(), getString(R.string.google_api_key))
                 .enqueue(new Callback<ReverseGeocoderModel>() {
                     @Override
                     public void onResponse(Call<ReverseGeocoderModel> call, Response<ReverseGeocoderModel> response) {

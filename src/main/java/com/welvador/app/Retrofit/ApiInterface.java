@@ -430,15 +430,14 @@ public interface ApiInterface {
                                        @Query("sessiontoken") String sessionToken);
 
     /**
-     * The coordinate pair goes in latlng, while getReverserGecoder sends free text as address. The
-     * names run opposite to what each call does.
+     * The coordinate pair goes in latlng, while getLocationFromAddress sends free text as address.
      */
     @GET("geocode/json")
     Flowable<GeocoderModel> getAddressFromLocation(@Query("latlng") String query,
                                                    @Query("key") String key);
 
     @GET("geocode/json")
-    Call<ReverseGeocoderModel> getReverserGecoder(@Query("address") String address,
+    Call<ReverseGeocoderModel> getLocationFromAddress(@Query("address") String address,
                                                   @Query("key") String key);
 
     //-----------Outstation flow-----------------

@@ -68,7 +68,7 @@ class SearchLocationActivity : AppCompatActivity() {
             showPlaces(emptyList())
             return
         }
-        apiService.getReverserGecoder(text, null).enqueue(object : Callback<ReverseGeocoderModel> {
+        apiService.getLocationFromAddress(text, null).enqueue(object : Callback<ReverseGeocoderModel> {
             override fun onResponse(call: Call<ReverseGeocoderModel>, response: Response<ReverseGeocoderModel>) {
                 if (text != lastQuery) return
                 if (response.isSuccessful && response.body() != null) {
