@@ -369,7 +369,7 @@ public class MainActivity extends AppCompatActivity implements CallRequest, Data
 
     private void showTripFragment(Fragment fragment) {
         Constants.TripFlowFragmant = fragment;
-        getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.Servicecontainter, fragment, fragment.getClass().getSimpleName())
