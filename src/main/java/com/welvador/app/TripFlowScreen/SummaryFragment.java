@@ -217,7 +217,7 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
         FontChangeCrawler fontChanger = new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font));
-        fontChanger.replaceFonts((ViewGroup) activity.findViewById(android.R.id.content));
+        fontChanger.replaceFonts(activity.findViewById(android.R.id.content));
         context = getContext();
         titleTxt.setSelected(true);
         // Created before any click, since a "Card" submit goes straight to makePayment.

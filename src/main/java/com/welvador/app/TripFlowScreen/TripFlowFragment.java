@@ -200,7 +200,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
         FontChangeCrawler fontChanger = new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font));
         // Fonts are replaced across the activity's content tree. This fragment's view is not
         // attached yet at this point.
-        fontChanger.replaceFonts((ViewGroup) activity.findViewById(android.R.id.content));
+        fontChanger.replaceFonts(activity.findViewById(android.R.id.content));
 
 
         // Loads the details of the stored trip; the result arrives in OnTripSuccessfully or
