@@ -212,8 +212,7 @@ public class TripDetailsActivity extends AppCompatActivity implements TripDetail
     public void onSuccess(Response<TripDetailsModel> tripdetail) {
         tripDetailsResponse = tripdetail.body();
 
-        Gson gson = new Gson();
-        System.out.println("Enter new json file" + gson.toJson(tripdetail.body()).toString());
+        System.out.println("Enter new json file" + new Gson().toJson(tripdetail.body()));
 
         setextTextView(userName, tripdetail.body().getProfileDetail().getFname());
         setextTextView(durationTxt, tripdetail.body().getTripDetail().getEstTime());

@@ -661,8 +661,7 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
     private String dotLimitation(double distance) {
             String pattern = "##.##";
             DecimalFormat format = new DecimalFormat(pattern);
-             String newdistance = format.format(distance);
-           return newdistance;
+            return format.format(distance);
     }
 
 

@@ -560,9 +560,8 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessage(TripStatus tripstatus) {
-        String msg = tripstatus.getMessage();
         tripStatus = tripstatus.getMessage();
-        Log.d("Tag", "Test status" + msg);
+        Log.d("Tag", "Test status" + tripStatus);
         SetOtp();
         EventBus.getDefault().removeStickyEvent(TripStatus.class);
     }
@@ -717,8 +716,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
      * The currency is always the rupee sign from resources, whatever model is passed.
      */
     private String getCurrency(RideTypeModel rideTypeModel) {
-        String currency = activity.getString(R.string.rupee_unicode);
-        return currency;
+        return activity.getString(R.string.rupee_unicode);
 
     }
 
