@@ -140,7 +140,7 @@ public class RequestFragment extends BaseFragment implements CancelView {
         super.onStart();
     }
     
-    private void Alertdialog(ArrayList<String> reasons) {
+    private void showCancelSheet(ArrayList<String> reasons) {
         // Reset so a radio button from an earlier dialog is never sent as the reason.
         selectedRadioBtn = null;
         bottomSheetDialog = new BottomSheetDialog(activity);
@@ -194,9 +194,9 @@ public class RequestFragment extends BaseFragment implements CancelView {
                 cancelRdGrp.addView(radioButton);
             }
 
-            cancelRdGrp.setOnCheckedChangeListener((radioGroup, i) -> {
-                // i is the checked id. If the check is cleared, i is -1 and the lookup gives null.
-                selectedRadioBtn = cancelRdGrp.findViewById(i);
+            cancelRdGrp.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+                // If the check is cleared, checkedId is -1 and the lookup gives null.
+                selectedRadioBtn = cancelRdGrp.findViewById(checkedId);
             });
 
             confirm.setOnClickListener(view1 -> {
@@ -221,7 +221,7 @@ public class RequestFragment extends BaseFragment implements CancelView {
     public void onFetchReasonsSuccess(Response<CancelReasonRsp> response) {
         // An empty reason list shows no sheet.
         if (response != null && !response.body().getReasons().isEmpty()) {
-            Alertdialog(response.body().getReasons());
+            showCancelSheet(response.body().getReasons());
         }
     }
 

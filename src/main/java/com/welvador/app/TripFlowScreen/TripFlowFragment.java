@@ -172,7 +172,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
     Shimmer shimmer ;
     public TripFlowFragment() {}
    Response<TripFlowModel> tripFlowResponse;
-    private AlertDialog alert11;
+    private AlertDialog callMsgDialog;
     
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -339,7 +339,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
      *
      * @param reasonsList
      */
-    private void Alertdialog(ArrayList<String> reasonsList) {
+    private void showCancelSheet(ArrayList<String> reasonsList) {
         // The sheet cannot be dismissed by tapping outside it; only the wait button closes it.
         bottomSheetDialog = new BottomSheetDialog(activity);
         bottomSheetDialog.setContentView(R.layout.cancel_ride);
@@ -609,9 +609,9 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
         }
         // The call/message dialog is closed when the fragment stops, so it does not stay on screen
         // with the fragment gone.
-        if(alert11!=null) {
-                if (alert11.isShowing()) {
-                        alert11.dismiss();
+        if(callMsgDialog!=null) {
+                if (callMsgDialog.isShowing()) {
+                        callMsgDialog.dismiss();
                 }
         }
         super.onStop();
@@ -653,8 +653,8 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
         builder.setNeutralButton("Ok",(dialog, i) -> {
                 dialog.dismiss();
         });
-        alert11 = builder.create();
-                alert11.show();
+        callMsgDialog = builder.create();
+                callMsgDialog.show();
     }
 
     private void showBottomSheetDialog(RideTypeModel rideTypeModel) {
@@ -752,7 +752,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
         // The body is assumed present once the response is non-null. An empty reason list opens no
         // sheet.
         if(response!=null && !response.body().getReasons().isEmpty()) {
-            Alertdialog(response.body().getReasons());
+            showCancelSheet(response.body().getReasons());
         }
     }
 
