@@ -180,7 +180,7 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
      * Tip picked in the dialog but not yet confirmed. It starts at the 5 option and is never
      * empty.
      */
-    String Amount = "5";
+    String pickedTip = "5";
     Context context;
     String trip_ID ="";
     private Activity activity;
@@ -310,7 +310,7 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
         tvOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Amount = "5";
+                pickedTip = "5";
                 tvOne.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_select_checkbox));
                 tvTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_unselect_checkbox));
                 tvThree.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_unselect_checkbox));
@@ -320,7 +320,7 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
         tvTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Amount = "10";
+                pickedTip = "10";
                 tvTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_select_checkbox));
                 tvOne.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_unselect_checkbox));
                 tvThree.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_unselect_checkbox));
@@ -330,7 +330,7 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
         tvThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Amount = "15";
+                pickedTip = "15";
                 tvThree.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_select_checkbox));
                 tvOne.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_unselect_checkbox));
                 tvTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_unselect_checkbox));
@@ -344,10 +344,10 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
                 // A typed amount replaces the preset. Clearing the field falls back to 5 with the
                 // first box selected again.
                 if (!(s.length() == 0)) {
-                    Amount = s.toString();
+                    pickedTip = s.toString();
                     tvOne.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_unselect_checkbox));
                 } else {
-                    Amount = "5";
+                    pickedTip = "5";
                     tvOne.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_select_checkbox));
                 }
                 tvTwo.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_unselect_checkbox));
@@ -367,8 +367,8 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!Amount.equalsIgnoreCase("")) {
-                    tipamount = Amount;
+                if (!pickedTip.equalsIgnoreCase("")) {
+                    tipamount = pickedTip;
                 } else if (edtExtra.getText().toString().trim().length() == 0) {
                 } else {
                     tipamount = edtExtra.getText().toString();
@@ -753,7 +753,7 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
      * treated as card.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
-    public void Event(FLowRealtimeChanges e){
+    public void onRealtimeChanges(FLowRealtimeChanges e){
         try {
             if (SharedHelper.getKey(activity, "payment_type").equalsIgnoreCase("cash")) {
                 changePaymentMode("pay_type","cash");
