@@ -144,7 +144,7 @@ public class TripDetailsActivity extends AppCompatActivity implements TripDetail
         }else {
             registerReceiver(onDownloadComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         }
-        CallTripDetailsFragment();
+        getTripDetails();
 
     }
 
@@ -152,7 +152,7 @@ public class TripDetailsActivity extends AppCompatActivity implements TripDetail
      * The trip id comes from the "trip_id" intent extra and is passed on as is, even if the extra
      * is absent.
      */
-    public void CallTripDetailsFragment() {
+    public void getTripDetails() {
         TripDetailsPresenter presenter = new TripDetailsPresenter(TripDetailsActivity.this);
         presenter.getTripDetails(this, strTrip_id);
     }

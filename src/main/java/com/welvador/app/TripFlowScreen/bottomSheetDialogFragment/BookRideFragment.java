@@ -152,11 +152,11 @@ public class BookRideFragment extends BottomSheetDialogFragment implements Servi
      * The result arrives in OnSuccess or OnFailure.
      */
     private void setCallNearbyService() {
-        HashMap<String, String> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("pickupLat", String.valueOf(CommonData.Pickuplat));
-        stringStringHashMap.put("pickupLng", String.valueOf(CommonData.Pickuplng));
-        stringStringHashMap.put("tripType", "daily");
-        servicePresenter.getServiceFare(activity, stringStringHashMap);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("pickupLat", String.valueOf(CommonData.Pickuplat));
+        params.put("pickupLng", String.valueOf(CommonData.Pickuplng));
+        params.put("tripType", "daily");
+        servicePresenter.getServiceFare(activity, params);
     }
 
     /**
@@ -474,8 +474,8 @@ public class BookRideFragment extends BottomSheetDialogFragment implements Servi
                 // other effect.
                 EventBus.getDefault().removeStickyEvent(message);
             }
-        } catch (Exception w) {
-            w.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
