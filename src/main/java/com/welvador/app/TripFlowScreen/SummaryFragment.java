@@ -677,8 +677,8 @@ public class SummaryFragment extends BaseFragment implements PaypalPresenter.pay
             SharedHelper.putKey(context,"trip_id","null");
             SocketManager.tripId = null;
             Utiles.CommonToast(activity, response.body().getMessage());
-        } catch (Exception c) {
-            Log.e("tag", "Eception of request screen" + c.getMessage());
+        } catch (Exception e) {
+            Log.e("tag", "Eception of request screen" + e.getMessage());
         }
     }
 
