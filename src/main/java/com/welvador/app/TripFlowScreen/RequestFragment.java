@@ -199,7 +199,7 @@ public class RequestFragment extends BaseFragment implements CancelView {
                 selectedRadioBtn = cancelRdGrp.findViewById(checkedId);
             });
 
-            confirm.setOnClickListener(view1 -> {
+            confirm.setOnClickListener(v -> {
                 // Without a selection no API call is made; the rider only sees a toast.
                 if (selectedRadioBtn != null) {
                     // The reason sent is the button's displayed text.
@@ -209,7 +209,7 @@ public class RequestFragment extends BaseFragment implements CancelView {
                 }
             });
 
-            close.setOnClickListener(view2 -> {
+            close.setOnClickListener(v -> {
                 confirmDialog.dismiss();
             });
             confirmDialog.show();
