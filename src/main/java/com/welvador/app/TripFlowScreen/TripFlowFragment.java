@@ -635,22 +635,22 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
      */
     public void displayCallMsgAlertDialog() {
 
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Connect with driver");
         builder.setMessage("You can contact driver via call/message");
         builder.setCancelable(true);
 
-        builder.setPositiveButton(activity.getResources().getString(R.string.call), (dialog, i) -> {
+        builder.setPositiveButton(activity.getResources().getString(R.string.call), (dialog, which) -> {
                 dialog.dismiss();
                 CalltoDriver();
         });
 
-        builder.setNegativeButton(activity.getResources().getString(R.string.message), (dialog, i) -> {
+        builder.setNegativeButton(activity.getResources().getString(R.string.message), (dialog, which) -> {
                 dialog.dismiss();
                 DriverMessage();
         });
 
-        builder.setNeutralButton("Ok",(dialog, i) -> {
+        builder.setNeutralButton("Ok",(dialog, which) -> {
                 dialog.dismiss();
         });
         callMsgDialog = builder.create();
