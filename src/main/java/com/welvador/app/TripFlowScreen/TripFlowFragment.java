@@ -172,7 +172,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
     Shimmer shimmer ;
     public TripFlowFragment() {}
    Response<TripFlowModel> tripFlowResponse;
-    private AlertDialog alert11;
+    private AlertDialog callMsgDialog;
     
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -200,7 +200,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
         FontChangeCrawler fontChanger = new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font));
         // Fonts are replaced across the activity's content tree. This fragment's view is not
         // attached yet at this point.
-        fontChanger.replaceFonts((ViewGroup) activity.findViewById(android.R.id.content));
+        fontChanger.replaceFonts(activity.findViewById(android.R.id.content));
 
 
         // Loads the details of the stored trip; the result arrives in OnTripSuccessfully or
@@ -339,7 +339,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
      *
      * @param reasonsList
      */
-    private void Alertdialog(ArrayList<String> reasonsList) {
+    private void showCancelSheet(ArrayList<String> reasonsList) {
         // The sheet cannot be dismissed by tapping outside it; only the wait button closes it.
         bottomSheetDialog = new BottomSheetDialog(activity);
         bottomSheetDialog.setContentView(R.layout.cancel_ride);
@@ -560,9 +560,8 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessage(TripStatus tripstatus) {
-        String msg = tripstatus.getMessage();
         tripStatus = tripstatus.getMessage();
-        Log.d("Tag", "Test status" + msg);
+        Log.d("Tag", "Test status" + tripStatus);
         SetOtp();
         EventBus.getDefault().removeStickyEvent(TripStatus.class);
     }
@@ -610,9 +609,9 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
         }
         // The call/message dialog is closed when the fragment stops, so it does not stay on screen
         // with the fragment gone.
-        if(alert11!=null) {
-                if (alert11.isShowing()) {
-                        alert11.dismiss();
+        if(callMsgDialog!=null) {
+                if (callMsgDialog.isShowing()) {
+                        callMsgDialog.dismiss();
                 }
         }
         super.onStop();
@@ -636,26 +635,26 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
      */
     public void displayCallMsgAlertDialog() {
 
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Connect with driver");
         builder.setMessage("You can contact driver via call/message");
         builder.setCancelable(true);
 
-        builder.setPositiveButton(activity.getResources().getString(R.string.call), (dialog, i) -> {
+        builder.setPositiveButton(activity.getResources().getString(R.string.call), (dialog, which) -> {
                 dialog.dismiss();
                 CalltoDriver();
         });
 
-        builder.setNegativeButton(activity.getResources().getString(R.string.message), (dialog, i) -> {
+        builder.setNegativeButton(activity.getResources().getString(R.string.message), (dialog, which) -> {
                 dialog.dismiss();
                 DriverMessage();
         });
 
-        builder.setNeutralButton("Ok",(dialog, i) -> {
+        builder.setNeutralButton("Ok",(dialog, which) -> {
                 dialog.dismiss();
         });
-        alert11 = builder.create();
-                alert11.show();
+        callMsgDialog = builder.create();
+                callMsgDialog.show();
     }
 
     private void showBottomSheetDialog(RideTypeModel rideTypeModel) {
@@ -717,8 +716,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
      * The currency is always the rupee sign from resources, whatever model is passed.
      */
     private String getCurrency(RideTypeModel rideTypeModel) {
-        String currency = activity.getString(R.string.rupee_unicode);
-        return currency;
+        return activity.getString(R.string.rupee_unicode);
 
     }
 
@@ -754,7 +752,7 @@ public class TripFlowFragment extends BaseFragment implements CancelView, TripFl
         // The body is assumed present once the response is non-null. An empty reason list opens no
         // sheet.
         if(response!=null && !response.body().getReasons().isEmpty()) {
-            Alertdialog(response.body().getReasons());
+            showCancelSheet(response.body().getReasons());
         }
     }
 
