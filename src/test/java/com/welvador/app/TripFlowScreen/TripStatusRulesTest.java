@@ -61,7 +61,7 @@ public class TripStatusRulesTest {
         SharedHelper.putKey(RuntimeEnvironment.getApplication(), "token", token);
         SharedHelper.putKey(RuntimeEnvironment.getApplication(), "payment_type", "cash");
         MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        String requestId = TripFlowJobTest.book(activity, "Tashi View Point", "Deorali");
+        String requestId = TripFlowTest.book(activity, "Tashi View Point", "Deorali");
         TripStub.post(backend, "driver/accept", "requestId", requestId);
         Await.until(() -> Constants.TripFlowFragmant != null && Constants.TripFlowFragmant.getView() != null
                 && text(R.id.user_name).contains("Ravi"));

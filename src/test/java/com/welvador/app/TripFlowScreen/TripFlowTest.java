@@ -48,7 +48,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
-public class TripFlowJobTest {
+public class TripFlowTest {
     private Backend backend;
     private ActivityController<MainActivity> controller;
 
